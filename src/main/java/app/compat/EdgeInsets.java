@@ -1,0 +1,93 @@
+package app.compat;
+
+import util.FileNameUtil;
+
+import android.graphics.Insets;
+import android.graphics.Rect;
+
+public final class EdgeInsets {
+    public static final EdgeInsets EMPTY = new EdgeInsets(0, 0, 0, 0);
+    public final int left;
+    public final int top;
+    public final int right;
+    public final int bottom;
+
+    /**
+     * All-zero input returns the shared EMPTY instance. The public constructor can still make
+     * equal copies, so compare with equals, not ==.
+     */
+    public static EdgeInsets of(int n, int n2, int n3, int n4) {
+        if (n == 0 && n2 == 0 && n3 == 0 && n4 == 0) {
+            return EMPTY;
+        }
+        return new EdgeInsets(n, n2, n3, n4);
+    }
+
+    public static EdgeInsets fromRect(Rect rect) {
+        return of(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    public static EdgeInsets fromInsets(Insets insets) {
+        return of(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
+    /**
+     * Takes the per-edge maximum, not the sum. For example, (10,0,0,5) and (4,8,0,0) give
+     * (10,8,0,5). A null argument throws NullPointerException.
+     */
+    public static EdgeInsets union(EdgeInsets edgeInsets, EdgeInsets edgeInsets2) {
+        return of(
+                Math.max(edgeInsets.left, edgeInsets2.left),
+                Math.max(edgeInsets.top, edgeInsets2.top),
+                Math.max(edgeInsets.right, edgeInsets2.right),
+                Math.max(edgeInsets.bottom, edgeInsets2.bottom)
+        );
+    }
+
+    public Insets toPlatformInsets() {
+        return InsetsApi.createInsets(left, top, right, bottom);
+    }
+
+    public EdgeInsets(int n, int n2, int n3, int n4) {
+        left = n;
+        top = n2;
+        right = n3;
+        bottom = n4;
+    }
+
+    @Override
+    public String toString() {
+        return FileNameUtil.builderOf("Insets{left=").append(left).append(", top=").append(top).append(", right=").append(right)
+                .append(", bottom=").append(bottom).append('}').toString();
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        // The class is final, so this getClass test matches an instanceof test.
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        return bottom == ((EdgeInsets) o).bottom &&
+                left == ((EdgeInsets) o).left &&
+                right == ((EdgeInsets) o).right &&
+                top == ((EdgeInsets) o).top;
+    }
+
+    @Override
+    public int hashCode() {
+        // Uses the same four fields as equals, in the order left, top, right, bottom. For example,
+        // (1,2,3,4) gives ((1*31+2)*31+3)*31+4 = 31810.
+        return (((left * 31 + top) * 31 + right) * 31) + bottom;
+    }
+
+    public static final class InsetsApi {
+        public static Insets createInsets(int n, int n2, int n3, int n4) {
+            return Insets.of(n, n2, n3, n4);
+        }
+
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.model;
+
+import java.util.List;
+
+import p1.Util;
+
+import z9.ArrayFrozenList;
+import z9.FrozenList;
+
+public final class ItemList {
+  public final FrozenList<Item> items;
+  public static final ItemList EMPTY;
+
+  static {
+    FrozenList.Cursor cursor = FrozenList.CURSOR;
+    // The shared empty instance is built once, when the class loads.
+    EMPTY = new ItemList(ArrayFrozenList.EMPTY);
+    Util.toKeyString(0);
+    Util.toKeyString(1);
+  }
+
+  public ItemList(List list) {
+    this.items = FrozenList.copyOf(list);
+  }
+}

@@ -1,0 +1,21 @@
+package app.model;
+
+import p1.Util;
+
+public final class LabelledValue implements RequestSpec {
+  public final String label;
+  public final int value;
+  public static final String FIELD_LANGUAGE;
+  public static final String FIELD_TITLE;
+
+  static {
+    // Keys come from indices 0 and 1 and are assigned once, at class load.
+    FIELD_LANGUAGE = Util.toKeyString(0);
+    FIELD_TITLE = Util.toKeyString(1);
+  }
+
+  public LabelledValue(String str, int i) {
+    this.label = str;
+    this.value = i;
+  }
+}

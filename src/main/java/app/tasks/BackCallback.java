@@ -1,0 +1,25 @@
+package app.tasks;
+
+import functions.Action;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import unit.Done;
+
+/**
+ * Only callbacks with enabled set are picked by EnabledCallbackFinder. The cancellables list is
+ * copy-on-write, so it can change while it is being iterated.
+ */
+public abstract class BackCallback {
+
+    public Action<Done> cancelCallback;
+    public boolean enabled;
+    public final CopyOnWriteArrayList<CancelHandle> cancellables;
+
+    public BackCallback(boolean enabled) {
+        this.enabled = enabled;
+        this.cancellables = new CopyOnWriteArrayList<>();
+    }
+
+    public abstract void handleBackPress();
+}
