@@ -101,7 +101,7 @@ public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
     public final List d(int rendererIndex, m1.d0_2 trackGroup, int[] formatSupports) {
         r2.f_2.d_2 parameters = (r2.f_2.d_2) frame;
         z9.m0_2<Integer> ordering = r2.f_2.j;
-        z9.v_2.b_2 emptyIterator = z9.v_2.h;
+        z9.FrozenList.Cursor emptyIterator = z9.FrozenList.CURSOR;
         com.bumptech.glide.f_2.h(4, "initialCapacity");
         Object[] array = new Object[4];
         int size = 0;
@@ -116,7 +116,7 @@ public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
             array[size] = trackInfo;
             size = newSize;
         }
-        return z9.v_2.j(array, size);
+        return z9.FrozenList.asFrozenList(array, size);
     }
 
     @Override
@@ -233,7 +233,7 @@ public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
         long offset;
         if (display != null) {
             // k holds one refresh period in nanoseconds and l holds 80 % of it. At 60 Hz, k =
-            // 16666666 and l = 13333333.
+            // 16666666 and l = 13333332.
             offset = (helper.k = (long) (1E09 / display.getRefreshRate())) * 80L / 100L;
         } else {
             p1.n_2.g("VideoFrameReleaseHelper", "Unable to query display refresh rate");

@@ -64,8 +64,8 @@ public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, p1.d_2, 
                 w2.n_2[] extractors = new w2.n_2[1];
                 Object fragmentedDefaults = p3.e_2.J;
                 s3.o_2.a_2 parserFactory = s3.o_2.a_2.a_5;
-                z9.v_2.b_2 emptyIterator = z9.v_2.h;
-                z9.n0_2 emptyList = z9.n0_2.k;
+                z9.FrozenList.Cursor emptyIterator = z9.FrozenList.CURSOR;
+                z9.ArrayFrozenList emptyList = z9.ArrayFrozenList.EMPTY;
                 extractors[0] = new p3.e_2(parserFactory, 32, null, null, emptyList, null);
                 return extractors;
             }
@@ -76,8 +76,8 @@ public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, p1.d_2, 
                 w2.n_2[] extractors = new w2.n_2[1];
                 s3.o_2.a_2 parserFactory = s3.o_2.a_2.a_5;
                 p1.y_2 timestampAdjuster = new p1.y_2(0L);
-                z9.v_2.b_2 emptyIterator = z9.v_2.h;
-                z9.n0_2 emptyList = z9.n0_2.k;
+                z9.FrozenList.Cursor emptyIterator = z9.FrozenList.CURSOR;
+                z9.ArrayFrozenList emptyList = z9.ArrayFrozenList.EMPTY;
                 b4.g payloadReaderFactory = new b4.g(0, emptyList);
                 extractors[0] = new b4.c0_2(1, 1, parserFactory, timestampAdjuster, payloadReaderFactory, 169200);
                 return extractors;
