@@ -16,7 +16,8 @@ public final class TaskExecutor implements Executor {
         MainThreadHelper.getInstance().postToMain(runnable);
         return;
       case 1:
-        TaskExecutor backgroundExecutor = u2.ExecutorHolder.executor;
+        Executor backgroundExecutor = u2.ExecutorHolder.executor;
+        backgroundExecutor.execute(runnable);
         return;
       default:
         runnable.run();

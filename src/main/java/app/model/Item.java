@@ -1,0 +1,5 @@
+package app.model;
+
+/** One entry of an ItemList. */
+public interface Item extends RequestSpec {
+}

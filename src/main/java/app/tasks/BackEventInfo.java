@@ -1,0 +1,5 @@
+package app.tasks;
+
+/** One back gesture or key press. */
+public final class BackEventInfo {
+}

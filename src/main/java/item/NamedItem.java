@@ -1,0 +1,5 @@
+package item;
+
+public interface NamedItem {
+    String getName();
+}

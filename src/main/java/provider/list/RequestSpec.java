@@ -1,0 +1,5 @@
+package provider.list;
+
+/** What a provider was asked for. */
+public interface RequestSpec {
+}

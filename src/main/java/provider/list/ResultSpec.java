@@ -1,0 +1,5 @@
+package provider.list;
+
+/** Where a provider's answer goes. */
+public interface ResultSpec {
+}
