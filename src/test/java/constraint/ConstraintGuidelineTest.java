@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import org.junit.Test;
 
+import solver.ResultSpec;
+
 public class ConstraintGuidelineTest {
 
     private static ConstraintGuideline place(int orientation, int begin, int end, float percent, int wrap) {
@@ -16,8 +18,12 @@ public class ConstraintGuidelineTest {
         guide.guideBegin = begin;
         guide.guideEnd = end;
         guide.guidePercent = percent;
-        parent.add(guide);
-        parent.layout();
+        guide.parent = parent;
+        ResultSpec system = new ResultSpec();
+        parent.addToSolver(system);
+        guide.addToSolver(system);
+        parent.updateFromSolver(system);
+        guide.updateFromSolver(system);
         return guide;
     }
 

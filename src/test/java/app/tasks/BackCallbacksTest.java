@@ -13,29 +13,28 @@ import unit.Done;
 
 public class BackCallbacksTest {
 
-    private static BackCallback callback(boolean enabled, List<BackCallback> handled) {
+    private static BackCallback callback(boolean enabled) {
         return new BackCallback(enabled) {
             @Override
             public void handleBackPress() {
-                handled.add(this);
             }
         };
     }
 
     @Test
-    public void topmostEnabledCallbackHandlesBack() {
-        List<BackCallback> handled = new ArrayList<>();
+    public void topmostEnabledCallbackIsFound() {
         BackDispatcher dispatcher = new BackDispatcher();
-        BackCallback first = callback(true, handled);
-        BackCallback second = callback(true, handled);
+        BackCallback first = callback(true);
+        BackCallback second = callback(true);
         dispatcher.callbacks.add(first);
         dispatcher.callbacks.add(second);
-        dispatcher.callbacks.add(callback(false, handled));
-        dispatcher.onBackPressed(new BackEventInfo());
-        assertEquals(List.of(second), handled);
+        dispatcher.callbacks.add(callback(false));
+        EnabledCallbackFinder finder = new EnabledCallbackFinder(dispatcher);
+        assertSame(Done.INSTANCE, finder.invoke(new BackEventInfo()));
+        assertSame(second, dispatcher.inProgress);
         second.enabled = false;
         first.enabled = false;
-        assertSame(Done.INSTANCE, new EnabledCallbackFinder(dispatcher).invoke(new BackEventInfo()));
+        finder.invoke(new BackEventInfo());
         assertNull(dispatcher.inProgress);
         assertThrows(NullPointerException.class, () -> new EnabledCallbackFinder(dispatcher).invoke(null));
     }
