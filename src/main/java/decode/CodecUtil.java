@@ -15,10 +15,10 @@ public class CodecUtil {
 	public static int seed = 799;
 
 	public static ThumbnailHelper resolve(Object blob, Object token) {
-		// The cast and withItem run only when this value is negative; otherwise the result is
+		// The cast and setRequest run only when this value is negative; otherwise the result is
 		// null.
 		if (_u6e0u6e6u6e6u6e4._۟ۥۣۧۥ() < 0) {
-			return ((ThumbnailHelper) blob).withItem((NamedItem) token);
+			return ((ThumbnailHelper) blob).setRequest((NamedItem) token);
 		}
 		return null;
 	}

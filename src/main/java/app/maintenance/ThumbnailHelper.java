@@ -210,7 +210,7 @@ public final class ThumbnailHelper {
             // The encoded image is collected in memory before being written to the file in one
             // call.
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
-            StringDecoder.compress(scaled, Formats.jpeg(), 100, stream);
+            StringDecoder.compressBitmap(scaled, Formats.jpeg(), 100, stream);
             byte[] data = _u6dfu6e5u6e4u6e1._ۣ۠ۥ(stream);
             Files.write(file, data);
         } else {

@@ -60,7 +60,7 @@ public class _u6e7u6e8u6e8u6e1 {
     public static ThumbnailHelper _۟ۦۤۡۦ() {
         // Returns the shared instance only when the other check is positive, otherwise null, so
         // callers must handle null.
-        return _u6e8u6e6u6e1u6e7._۟ۥۣۧ۟() > 0 ? ThumbnailHelper.Holder.INSTANCE : null;
+        return _u6e8u6e6u6e1u6e7._۟ۥۣۧ۟() > 0 ? ThumbnailHelper.InstanceHolder.instance : null;
     }
 
     public static String _۟ۧ۠۠ۦ(int code, Object o) {

@@ -1,0 +1,5 @@
+package callback;
+
+/** Told of a configuration load's outcome. */
+public interface Callback {
+}

@@ -1,0 +1,9 @@
+package common;
+
+import android.graphics.Bitmap;
+
+public class Widths {
+    public static int width(Object bitmap) {
+        return ((Bitmap) bitmap).getWidth();
+    }
+}

@@ -1,0 +1,7 @@
+package g7;
+
+public class GuardCheck {
+    public static int guardValue() {
+        return 0xfffffd5c ^ decode.StringDecoder.seed;
+    }
+}

@@ -1,0 +1,5 @@
+package i8;
+
+public class StringCodec {
+    public static int seed = 194;
+}

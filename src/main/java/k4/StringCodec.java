@@ -1,0 +1,5 @@
+package k4;
+
+public class StringCodec {
+    public static int seed = 570;
+}

@@ -1,0 +1,5 @@
+package u2;
+
+public class SeedHolder {
+    public static int seedValue = 203;
+}

@@ -1,0 +1,5 @@
+package x7;
+
+public class StringCodec {
+    public static int seed = 891;
+}
