@@ -1,5 +1,7 @@
 package system;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.tornerix.android.tv.App;
@@ -7,6 +9,11 @@ import com.tornerix.android.tv.App;
 public class Sys {
     public static App app() {
         return App.instance;
+    }
+
+    /** The preferences file that names the thumbnail source, its path and the last status. */
+    public static SharedPreferences prefs(Object app) {
+        return ((Context) app).getSharedPreferences("thumbnail", 0);
     }
 
     public static void log(String tag, String message) {

@@ -1,6 +1,6 @@
 package androidx.preference;
 
-import android.content.Context;
+import system.Sys;
 
 public class _u6e7u6e2u6e7u6e2 {
     public static int _۟ۦۥۣۢ = 87;
@@ -8,6 +8,6 @@ public class _u6e7u6e2u6e7u6e2 {
         return 0xfffffd5c ^ decode.StringDecoder.seed;
     }
     public static String _۟ۥۤۢۦ(Object app) {
-        return ((Context) app).getSharedPreferences("thumbnail", 0).getString("path", "");
+        return Sys.prefs(app).getString("path", "");
     }
 }

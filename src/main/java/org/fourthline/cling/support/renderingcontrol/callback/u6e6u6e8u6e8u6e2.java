@@ -1,12 +1,10 @@
 package org.fourthline.cling.support.renderingcontrol.callback;
 
-import android.content.Context;
 import system.Sys;
 
 public class u6e6u6e8u6e8u6e2 {
     public static int ۦۢۤۥ = 57;
     public static void _ۣ۟ۧۡۧ(Object key, Object value) {
-        Context app = Sys.app();
-        ((Context) app).getSharedPreferences("thumbnail", 0).edit().putInt((String) key, (Integer) value).apply();
+        Sys.prefs(Sys.app()).edit().putInt((String) key, (Integer) value).apply();
     }
 }
