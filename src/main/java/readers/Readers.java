@@ -1,16 +1,16 @@
 package readers;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.UncheckedIOException;
+import java.net.URL;
 
 public class Readers {
-    public static InputStream open(Object file) {
+    /** Opens the address and returns the response body. */
+    public static InputStream open(Object address) {
         try {
-            return new FileInputStream((File) file);
-        } catch (FileNotFoundException e) {
+            return ((URL) address).openStream();
+        } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
     }

@@ -7,15 +7,19 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Looper;
 
 import com.tornerix.android.tv.App;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileOutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import model.NamedItem;
 
@@ -51,28 +55,50 @@ public class ThumbnailHelperTest {
     }
 
     @Test
-    public void saveScaledImageTakesEachSourceOrClears() throws Exception {
+    public void saveScaledImageCopiesAFileOrClears() throws Exception {
         File image = new File(app.getFilesDir(), "source.bin");
         File out = new File(app.getCacheDir(), "out.jpg");
         Files.write(image.toPath(), new byte[] {1, 2, 3});
         useSource(name(4, 4, 3083), image.getPath());
         assertSame(out, helper.saveScaledImage(out));
         assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(out.toPath()));
-        Files.write(image.toPath(), new byte[] {4, 5});
-        useSource(name(8, 6, 1038), Uri.fromFile(image).toString());
-        helper.saveScaledImage(out);
-        assertArrayEquals(new byte[] {4, 5}, Files.readAllBytes(out.toPath()));
-        try (FileOutputStream stream = new FileOutputStream(image)) {
-            Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, stream);
-        }
-        useSource(name(14, 4, 1987), image.getPath());
-        helper.saveScaledImage(out);
-        Bitmap scaled = BitmapFactory.decodeFile(out.getPath());
-        assertEquals(app.getResources().getDisplayMetrics().widthPixels, scaled.getWidth());
-        assertEquals(app.getResources().getDisplayMetrics().heightPixels, scaled.getHeight());
         useSource("none", image.getPath());
         helper.saveScaledImage(out);
         assertFalse(out.exists());
+    }
+
+    @Test
+    public void saveScaledImageCopiesTheAppAsset() throws Exception {
+        File out = new File(app.getCacheDir(), "out.jpg");
+        useSource(name(8, 6, 1038), "thumbnail.bin");
+        helper.saveScaledImage(out);
+        assertEquals("asset bytes\n", new String(Files.readAllBytes(out.toPath()), "UTF-8"));
+    }
+
+    @Test
+    public void saveScaledImageFetchesAndScalesToTheScreen() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(40, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        AtomicInteger requests = new AtomicInteger();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/image.png", exchange -> {
+            requests.incrementAndGet();
+            exchange.sendResponseHeaders(200, png.size());
+            exchange.getResponseBody().write(png.toByteArray());
+            exchange.close();
+        });
+        server.start();
+        File out = new File(app.getCacheDir(), "out.jpg");
+        try {
+            useSource(name(14, 4, 1987), "http://localhost:" + server.getAddress().getPort() + "/image.png");
+            helper.saveScaledImage(out);
+        } finally {
+            server.stop(0);
+        }
+        assertEquals(1, requests.get());
+        Bitmap scaled = BitmapFactory.decodeFile(out.getPath());
+        assertEquals(app.getResources().getDisplayMetrics().widthPixels, scaled.getWidth());
+        assertEquals(app.getResources().getDisplayMetrics().heightPixels, scaled.getHeight());
     }
 
     @Test

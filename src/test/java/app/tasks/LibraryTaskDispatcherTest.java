@@ -11,10 +11,13 @@ import androidx.lifecycle.m_2;
 import androidx.media3.exoplayer.dash.DashMediaSource;
 import androidx.media3.exoplayer.rtsp.f_2;
 import androidx.media3.ui.DefaultTimeBar;
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.room.c_2;
 import androidx.room.d_2;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,13 +68,18 @@ public class LibraryTaskDispatcherTest {
     }
 
     @Test
-    public void contextInstallsProfileInBackground() throws InterruptedException {
-        File marker = new File(context.getFilesDir(), "profileinstaller_profileWrittenFor_lastUpdateTime.dat");
+    public void contextHasTheLibraryWriteTheProfileInBackground() throws InterruptedException {
+        File verified = new File(context.getFilesDir(), "profileInstalled");
         new TaskDispatcher(context, 15).run();
-        for (int i = 0; i < 100 && marker.length() == 0; i++) {
+        for (int i = 0; i < 100 && !verified.exists(); i++) {
             Thread.sleep(50);
         }
-        assertTrue(marker.length() > 0);
+        assertTrue(verified.exists());
+        assertFalse(new File(context.getFilesDir(), "profileinstaller_profileWrittenFor_lastUpdateTime.dat").exists());
+        List<Integer> codes = new ArrayList<>();
+        androidx.profileinstaller.c_2.c(context, Runnable::run, codes::add, false);
+        // no profile is bundled, and the host has no profile folder to write one to
+        assertEquals(List.of(ProfileInstaller.RESULT_NOT_WRITABLE), codes);
     }
 
     @Test
