@@ -195,10 +195,17 @@ public final class MimeType {
     }
 
     public int hashCode() {
-        // Lowercasing keeps equal hashes for types and subtypes that equals treats as equal.
+        // Lowercasing keeps equal hashes for types, subtypes and parameter names that equals treats
+        // as equal.
         int result = this.type.toLowerCase().hashCode();
         result = 31 * result + this.subtype.toLowerCase().hashCode();
-        result = 31 * result + (this.parameters == null ? 0 : this.parameters.hashCode());
+        int parametersHash = 0;
+        if (this.parameters != null) {
+            for (Map.Entry<String, String> e : this.parameters.entrySet()) {
+                parametersHash += e.getKey().toLowerCase().hashCode() ^ String.valueOf(e.getValue()).hashCode();
+            }
+        }
+        result = 31 * result + parametersHash;
         return result;
     }
 }
