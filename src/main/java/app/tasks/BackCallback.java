@@ -1,10 +1,9 @@
 package app.tasks;
 
-import functions.Action;
-
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import unit.Done;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Only callbacks with enabled set are picked by EnabledCallbackFinder. The cancellables list is
@@ -12,7 +11,7 @@ import unit.Done;
  */
 public abstract class BackCallback {
 
-    public Action<Done> cancelCallback;
+    public Function0<Unit> cancelCallback;
     public boolean enabled;
     public final CopyOnWriteArrayList<CancelHandle> cancellables;
 

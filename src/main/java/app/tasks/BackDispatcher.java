@@ -1,12 +1,12 @@
 package app.tasks;
 
-import collections.RingList;
+import kotlin.collections.ArrayDeque;
 
 /**
  * Holds the back callbacks in the order they were added; EnabledCallbackFinder sets inProgress to
  * the topmost enabled one.
  */
 public final class BackDispatcher {
-    public final RingList<BackCallback> callbacks = new RingList<>();
+    public final ArrayDeque<BackCallback> callbacks = new ArrayDeque<>();
     public BackCallback inProgress;
 }

@@ -1,12 +1,11 @@
 package app.tasks;
 
-import functions.Action;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.concurrent.Executor;
 
-import unit.Done;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class CallbackList {
 
@@ -14,9 +13,9 @@ public final class CallbackList {
     public final Executor executor;
     public final Object lock;
     public boolean closed;
-    public final Action<Done> onFinish;
+    public final Function0<Unit> onFinish;
 
-    public CallbackList(Executor executor, Action<Done> onFinish) {
+    public CallbackList(Executor executor, Function0<Unit> onFinish) {
         this.executor = executor;
         this.onFinish = onFinish;
         this.lock = new Object();
@@ -33,7 +32,7 @@ public final class CallbackList {
             this.closed = true;
             Iterator it = ((ArrayList) this.listeners).iterator();
             while (it.hasNext()) {
-                ((Action) it.next()).invoke();
+                ((Function0) it.next()).invoke();
             }
             this.listeners.clear();
         }

@@ -1,18 +1,14 @@
 package app.tasks;
 
-import base.Preconditions;
-
-import collections.RingList;
-
-import functions.Transform;
-
 import java.util.ListIterator;
 
-import lambda.LambdaBase;
+import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import unit.Done;
-
-public final class EnabledCallbackFinder extends LambdaBase implements Transform {
+public final class EnabledCallbackFinder extends Lambda implements Function1 {
 
     public final BackDispatcher dispatcher;
 
@@ -24,14 +20,14 @@ public final class EnabledCallbackFinder extends LambdaBase implements Transform
     /**
      * Sets inProgress to the last enabled callback in the list, or to null when none is enabled,
      * which clears any earlier one. For example, with entries [A on, B off] it picks A. Always
-     * returns Done.
+     * returns Unit.
      */
     @Override
     public final Object invoke(Object obj) {
         BackEventInfo backEvent = (BackEventInfo) obj;
-        Preconditions.checkNotNullParameter(backEvent, "backEvent");
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         BackDispatcher backDispatcher = this.dispatcher;
-        RingList<BackCallback> callbacks = backDispatcher.callbacks;
+        ArrayDeque<BackCallback> callbacks = backDispatcher.callbacks;
         ListIterator<BackCallback> listIterator = callbacks.listIterator(callbacks.size());
         // Walk from the most recently added callback to find the topmost enabled one.
         Object found;
@@ -47,6 +43,6 @@ public final class EnabledCallbackFinder extends LambdaBase implements Transform
             }
         }
         backDispatcher.inProgress = (BackCallback) found;
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

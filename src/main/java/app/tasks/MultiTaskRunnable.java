@@ -12,9 +12,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.appcompat.widget.h1_2;
 import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
 
-import base.FileNameUtil;
-import base.Preconditions;
-
 import com.tornerix.android.tv.ui.activity.HomeActivity;
 import com.tornerix.android.tv.ui.custom.CustomRecyclerView;
 import com.tornerix.android.tv.ui.custom.CustomTitleView;
@@ -45,6 +42,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import metadata.MetadataReader;
 
@@ -181,7 +180,7 @@ public final class MultiTaskRunnable implements Runnable {
                     return;
                 }
             case 4:
-                FileNameUtil.throwNpe(this.target);
+                Intrinsics.checkNotNull(this.target);
                 int version = PlatformInfo.version;
                 throw null;
             case 5:
@@ -227,15 +226,15 @@ public final class MultiTaskRunnable implements Runnable {
                 androidx.profileinstaller.c_2.c((Context) this.target, TaskRunners.inline, androidx.profileinstaller.c_2.a_5, false);
                 return;
             case 11:
-                FileNameUtil.throwNpe(this.target);
-                Preconditions.checkNotNullParameter(null, "this$0");
+                Intrinsics.checkNotNull(this.target);
+                Intrinsics.checkNotNullParameter(null, "this$0");
                 throw null;
             case 12:
                 release();
                 return;
             case 13:
                 PendingAction pendingAction = (PendingAction) this.target;
-                Preconditions.checkNotNullParameter(pendingAction, "this$0");
+                Intrinsics.checkNotNullParameter(pendingAction, "this$0");
                 pendingAction.action.run();
                 return;
             case 14:

@@ -21,8 +21,6 @@ import androidx.media3.ui.DefaultTimeBar;
 
 import audio.AudioMonitor;
 
-import base.Preconditions;
-
 import codec.CodecCallback;
 
 import com.tornerix.android.tv.App;
@@ -52,6 +50,8 @@ import java.util.Objects;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import playback.LoadingIndicator;
 
@@ -167,7 +167,7 @@ public final class TaskDispatcher implements Runnable {
             case 4:
                 androidx.lifecycle.m_2 owner = (androidx.lifecycle.m_2) this.target;
                 androidx.lifecycle.m_2.b_2 companion = androidx.lifecycle.m_2.o;
-                Preconditions.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 // ON_STOP needs i to be true, and i is set here when ON_PAUSE is sent, so a stop
                 // is never dispatched by this case without a pause having been recorded.
                 if (owner.h == 0) {
@@ -279,12 +279,12 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 16:
                 androidx.room.d_2 client = (androidx.room.d_2) this.target;
-                Preconditions.checkNotNullParameter(client, "this$0");
+                Intrinsics.checkNotNullParameter(client, "this$0");
                 androidx.room.c_2 tracker = client.b;
                 androidx.room.c_2.c_3 observer = client.e;
                 // The observer must be initialized; an unset one throws here.
                 if (observer == null) {
-                    Preconditions.throwUninitializedPropertyAccessException("observer");
+                    Intrinsics.throwUninitializedPropertyAccessException("observer");
                     throw null;
                 }
                 Objects.requireNonNull(tracker);
@@ -299,7 +299,7 @@ public final class TaskDispatcher implements Runnable {
                     int[] tableIds = wrapper.b;
                     int[] ids = Arrays.copyOf(tableIds, tableIds.length);
                     Objects.requireNonNull(observedTables);
-                    Preconditions.checkNotNullParameter(ids, "tableIds");
+                    Intrinsics.checkNotNullParameter(ids, "tableIds");
                     boolean needsSync = false;
                     synchronized (observedTables) {
                         for (int tableId : ids) {
@@ -324,12 +324,12 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 17:
                 PendingAction pendingAction = (PendingAction) this.target;
-                Preconditions.checkNotNullParameter(pendingAction, "this$0");
+                Intrinsics.checkNotNullParameter(pendingAction, "this$0");
                 pendingAction.action.run();
                 return;
             case 18:
                 DeferredAction deferredAction = (DeferredAction) this.target;
-                Preconditions.checkNotNullParameter(deferredAction, "this$0");
+                Intrinsics.checkNotNullParameter(deferredAction, "this$0");
                 deferredAction.action.run();
                 return;
             case 19:

@@ -5,11 +5,10 @@ import static org.junit.Assert.*;
 import java.util.ArrayList;
 import java.util.List;
 
-import functions.Action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
-
-import unit.Done;
 
 public class BackCallbacksTest {
 
@@ -30,7 +29,7 @@ public class BackCallbacksTest {
         dispatcher.callbacks.add(second);
         dispatcher.callbacks.add(callback(false));
         EnabledCallbackFinder finder = new EnabledCallbackFinder(dispatcher);
-        assertSame(Done.INSTANCE, finder.invoke(new BackEventInfo()));
+        assertSame(Unit.INSTANCE, finder.invoke(new BackEventInfo()));
         assertSame(second, dispatcher.inProgress);
         second.enabled = false;
         first.enabled = false;
@@ -42,9 +41,9 @@ public class BackCallbacksTest {
     @Test
     public void closeRunsAndClearsListeners() {
         List<String> ran = new ArrayList<>();
-        CallbackList list = new CallbackList(Runnable::run, () -> Done.INSTANCE);
-        list.listeners.add((Action<Done>) () -> { ran.add("a"); return Done.INSTANCE; });
-        list.listeners.add((Action<Done>) () -> { ran.add("b"); return Done.INSTANCE; });
+        CallbackList list = new CallbackList(Runnable::run, () -> Unit.INSTANCE);
+        list.listeners.add((Function0<Unit>) () -> { ran.add("a"); return Unit.INSTANCE; });
+        list.listeners.add((Function0<Unit>) () -> { ran.add("b"); return Unit.INSTANCE; });
         list.close();
         assertTrue(list.closed);
         assertEquals(List.of("a", "b"), ran);
