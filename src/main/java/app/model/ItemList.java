@@ -2,7 +2,7 @@ package app.model;
 
 import java.util.List;
 
-import p1.Util;
+import androidx.media3.common.util.Util;
 
 import z9.ArrayFrozenList;
 import z9.FrozenList;
@@ -15,8 +15,8 @@ public final class ItemList {
     FrozenList.Cursor cursor = FrozenList.CURSOR;
     // The shared empty instance is built once, when the class loads.
     EMPTY = new ItemList(ArrayFrozenList.EMPTY);
-    Util.toKeyString(0);
-    Util.toKeyString(1);
+    Util.intToStringMaxRadix(0);
+    Util.intToStringMaxRadix(1);
   }
 
   public ItemList(List list) {

@@ -1,6 +1,6 @@
 package app.model;
 
-import p1.Util;
+import androidx.media3.common.util.Util;
 
 public final class LabelledValue implements RequestSpec {
   public final String label;
@@ -10,8 +10,8 @@ public final class LabelledValue implements RequestSpec {
 
   static {
     // Keys come from indices 0 and 1 and are assigned once, at class load.
-    FIELD_LANGUAGE = Util.toKeyString(0);
-    FIELD_TITLE = Util.toKeyString(1);
+    FIELD_LANGUAGE = Util.intToStringMaxRadix(0);
+    FIELD_TITLE = Util.intToStringMaxRadix(1);
   }
 
   public LabelledValue(String str, int i) {

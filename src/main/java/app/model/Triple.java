@@ -1,6 +1,6 @@
 package app.model;
 
-import p1.Util;
+import androidx.media3.common.util.Util;
 
 public final class Triple implements RequestSpec {
     public int first;
@@ -13,9 +13,9 @@ public final class Triple implements RequestSpec {
     static {
         // Keys come from indices 0 to 2 in field order. first and second stay mutable after
         // construction; third does not.
-        FIELD_WIDTH = Util.toKeyString(0);
-        FIELD_HEIGHT = Util.toKeyString(1);
-        FIELD_FRAME_RATE = Util.toKeyString(2);
+        FIELD_WIDTH = Util.intToStringMaxRadix(0);
+        FIELD_HEIGHT = Util.intToStringMaxRadix(1);
+        FIELD_FRAME_RATE = Util.intToStringMaxRadix(2);
     }
 
     public Triple(int first, int second, int third) {

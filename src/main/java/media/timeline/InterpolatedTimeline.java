@@ -2,10 +2,10 @@ package media.timeline;
 
 import android.util.Pair;
 
-import p1.Util;
-
-import w2.SeekMap;
-import w2.SeekPoint;
+import androidx.media3.common.C;
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
 
 public final class InterpolatedTimeline implements RequestSpec{
 
@@ -19,25 +19,25 @@ public final class InterpolatedTimeline implements RequestSpec{
     // interpolate indexes them together.
     this.timesUs = timesUs;
     this.positions = positions;
-    // Long.MIN_VALUE + 1 means no duration was given, so it is taken from the last position.
+    // C.TIME_UNSET means no duration was given, so it is taken from the last position.
     this.durationUs =
-        durationUs == -9223372036854775807L
+        durationUs == C.TIME_UNSET
             ? Util.usToMs(positions[positions.length - 1])
             : durationUs;
   }
 
   @Override
-  public long getPositionUs(long timeUs) {
+  public long getTimeUs(long timeUs) {
     return Util.usToMs(interpolate(timeUs, timesUs, positions).second);
   }
 
   @Override
-  public long getDurationUs() {
+  public long getDataEndPosition() {
     return -1L;
   }
 
   @Override
-  public long getTimeUs() {
+  public long getDurationUs() {
     return durationUs;
   }
 
@@ -47,8 +47,8 @@ public final class InterpolatedTimeline implements RequestSpec{
   }
 
   @Override
-  public int getWindowSize() {
-    return -2147483647;
+  public int getAverageBitrate() {
+    return C.RATE_UNSET_INT;
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class InterpolatedTimeline implements RequestSpec{
     // timeUs is clamped to 0..durationUs, and the arrays are passed in swapped order. Both seek
     // points are the same.
     Pair<Long, Long> seekPair =
-        interpolate(Util.msToUs(Util.constrain(timeUs, 0, durationUs)), positions, timesUs);
+        interpolate(Util.msToUs(Util.constrainValue(timeUs, 0, durationUs)), positions, timesUs);
     SeekPoint seekPoint =
         new SeekPoint(Util.usToMs(seekPair.first), seekPair.second);
     return new SeekMap.SeekPoints(seekPoint, seekPoint);
@@ -69,7 +69,7 @@ public final class InterpolatedTimeline implements RequestSpec{
       long positionUs, long[] sortedRefTimes, long[] sortedRefPos) {
     // Linear interpolation between the floor entry and the next one. With times {0, 1000},
     // positions {0, 500} and input 400, the fraction is 0.4 and the result is (400, 200).
-    int bestTimeIndex = Util.binarySearchFloor(sortedRefTimes, positionUs, true);
+    int bestTimeIndex = Util.binarySearchFloor(sortedRefTimes, positionUs, true, true);
 
     long resultTime = sortedRefTimes[bestTimeIndex];
     long resultPosition = sortedRefPos[bestTimeIndex];

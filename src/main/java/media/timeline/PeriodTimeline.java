@@ -1,43 +1,43 @@
 package media.timeline;
 
-import w2.FrameHeaders;
-import w2.NameProvider;
+import androidx.media3.extractor.ConstantBitrateSeekMap;
+import androidx.media3.extractor.MpegAudioUtil;
 
-public final class PeriodTimeline extends NameProvider  implements RequestSpec{
+public final class PeriodTimeline extends ConstantBitrateSeekMap  implements RequestSpec{
 
-  public final int periodCount;
+  public final int bitrate;
 
   public PeriodTimeline(
-      long durationUs,
-      long windowDefaultStartPositionUs,
-      FrameHeaders.Header repeatForeverPeriod,
-      boolean isInitial) {
-    // Period count and unit size are taken from the header. periodCount is also kept locally as
-    // the window size.
+      long inputLength,
+      long firstFramePosition,
+      MpegAudioUtil.Header mpegAudioHeader,
+      boolean allowSeeksIfLengthUnknown) {
+    // Bitrate and frame size are taken from the header. bitrate is also kept locally as the
+    // average bitrate.
     super(
-        durationUs,
-        windowDefaultStartPositionUs,
-        repeatForeverPeriod.periodCount,
-        repeatForeverPeriod.unitSize,
-        isInitial);
-    periodCount = repeatForeverPeriod.periodCount;
+        inputLength,
+        firstFramePosition,
+        mpegAudioHeader.bitrate,
+        mpegAudioHeader.frameSize,
+        allowSeeksIfLengthUnknown);
+    bitrate = mpegAudioHeader.bitrate;
   }
 
   /**
-   * Always -1, whatever durationUs was passed to the constructor.
+   * Always -1, whatever inputLength was passed to the constructor.
    */
   @Override
-  public long getDurationUs() {
+  public long getDataEndPosition() {
     return -1L;
   }
 
   @Override
-  public int getWindowSize() {
-    return periodCount;
+  public int getAverageBitrate() {
+    return bitrate;
   }
 
   @Override
-  public long getPositionUs(long timeUs) {
-    return computeTimeUs(timeUs);
+  public long getTimeUs(long position) {
+    return getTimeUsAtPosition(position);
   }
 }

@@ -1,16 +1,16 @@
 package media.timeline;
 
-import w2.SeekMap;
+import androidx.media3.extractor.SeekMap;
 
 /**
- * A seek map that also maps times to positions. With the three SeekMap methods these are the six
+ * A seek map that also maps positions to times. With the three SeekMap methods these are the six
  * methods the timelines implement.
  */
 public interface RequestSpec extends SeekMap {
 
-  long getPositionUs(long timeUs);
+  long getTimeUs(long position);
 
-  long getDurationUs();
+  long getDataEndPosition();
 
-  int getWindowSize();
+  int getAverageBitrate();
 }
