@@ -14,8 +14,8 @@ public final class LabelledValue implements RequestSpec {
     FIELD_TITLE = Util.intToStringMaxRadix(1);
   }
 
-  public LabelledValue(String str, int i) {
-    this.label = str;
-    this.value = i;
+  public LabelledValue(String label, int value) {
+    this.label = label;
+    this.value = value;
   }
 }
