@@ -6,6 +6,17 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.amr.AmrExtractor;
+import androidx.media3.extractor.flv.FlvExtractor;
+import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.ts.Ac3Extractor;
+import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory;
+import androidx.media3.extractor.ts.TsExtractor;
+
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,7 +30,7 @@ import java.util.regex.Pattern;
  * not list takes its default branch.
  */
 public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, p1.d_2, g2.b_2.a_2, h2.q_2.f_2, w2.j_2.a_2.a_3,
-        w2.r_2, j3.g.a_2, r4.h_2.e_2 {
+        ExtractorsFactory, j3.g.a_2, r4.h_2.e_2 {
     public static final MediaTask VARIANT_0 = new MediaTask(0);
     public static final MediaTask VARIANT_5= new MediaTask(5);
     public static final MediaTask VARIANT_6 = new MediaTask(6);
@@ -46,40 +57,41 @@ public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, p1.d_2, 
 
     /**
      * Returns the extractors for this kind. Kind 20 returns an empty array, kinds 21, 22, 24 and
-     * 25 return one fixed extractor each, and every other kind returns the b4.c0_2 extractor.
+     * 25 return one fixed extractor each, and every other kind returns a TsExtractor.
      */
-    public final w2.n_2[] i() {
+    @Override
+    public final Extractor[] createExtractors() {
         switch (kind) {
             case 20:
             {
                 int ignored = w2.q_2.a;
-                return new w2.n_2[0];
+                return new Extractor[0];
             }
             case 21:
-                return new w2.n_2[]{new x2.a_2()};
+                return new Extractor[]{new AmrExtractor()};
             case 22:
-                return new w2.n_2[]{new a3.b_2()};
+                return new Extractor[]{new FlvExtractor()};
             case 24:
             {
-                w2.n_2[] extractors = new w2.n_2[1];
-                Object fragmentedDefaults = p3.e_2.J;
-                s3.o_2.a_2 parserFactory = s3.o_2.a_2.a_5;
+                Extractor[] extractors = new Extractor[1];
+                Object fragmentedDefaults = FragmentedMp4Extractor.FACTORY;
+                SubtitleParser.Factory parserFactory = SubtitleParser.Factory.UNSUPPORTED;
                 z9.FrozenList.Cursor emptyIterator = z9.FrozenList.CURSOR;
                 z9.ArrayFrozenList emptyList = z9.ArrayFrozenList.EMPTY;
-                extractors[0] = new p3.e_2(parserFactory, 32, null, null, emptyList, null);
+                extractors[0] = new FragmentedMp4Extractor(parserFactory, 32, null, null, emptyList, null);
                 return extractors;
             }
             case 25:
-                return new w2.n_2[]{new b4.c_2()};
+                return new Extractor[]{new Ac3Extractor()};
             default:
             {
-                w2.n_2[] extractors = new w2.n_2[1];
-                s3.o_2.a_2 parserFactory = s3.o_2.a_2.a_5;
-                p1.y_2 timestampAdjuster = new p1.y_2(0L);
+                Extractor[] extractors = new Extractor[1];
+                SubtitleParser.Factory parserFactory = SubtitleParser.Factory.UNSUPPORTED;
+                TimestampAdjuster timestampAdjuster = new TimestampAdjuster(0L);
                 z9.FrozenList.Cursor emptyIterator = z9.FrozenList.CURSOR;
                 z9.ArrayFrozenList emptyList = z9.ArrayFrozenList.EMPTY;
-                b4.g payloadReaderFactory = new b4.g(0, emptyList);
-                extractors[0] = new b4.c0_2(1, 1, parserFactory, timestampAdjuster, payloadReaderFactory, 169200);
+                DefaultTsPayloadReaderFactory payloadReaderFactory = new DefaultTsPayloadReaderFactory(0, emptyList);
+                extractors[0] = new TsExtractor(1, 1, parserFactory, timestampAdjuster, payloadReaderFactory, 169200);
                 return extractors;
             }
         }
@@ -154,7 +166,7 @@ public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, p1.d_2, 
      * Every kind returns this unchanged and ignores the parser factory.
      */
     @Override
-    public final w2.r_2 a(s3.o_2.a_2 parserFactory) {
+    public final ExtractorsFactory setSubtitleParserFactory(SubtitleParser.Factory parserFactory) {
         switch (kind) {
             case 20:
             {
@@ -213,7 +225,7 @@ public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, p1.d_2, 
     @Override
     public final Constructor b() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int[] order = w2.j_2.p;
-        return Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(null)) ? Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(w2.n_2.class).getConstructor(int.class) : null;
+        return Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(null)) ? Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Extractor.class).getConstructor(int.class) : null;
     }
 
     @Override
@@ -238,7 +250,7 @@ public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, p1.d_2, 
      * Every kind returns this unchanged and ignores the flag.
      */
     @Override
-    public final w2.r_2 e(boolean enabled) {
+    public final ExtractorsFactory experimentalSetTextTrackTranscodingEnabled(boolean enabled) {
         switch (kind) {
             case 20:
             {
@@ -274,15 +286,15 @@ public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, p1.d_2, 
     }
 
     /**
-     * The uri and headers are ignored, so the result is always the same as i().
+     * The uri and headers are ignored, so the result is always the same as createExtractors().
      */
     @Override
-    public final w2.n_2[] f(Uri uri, Map headers) {
+    public final Extractor[] createExtractors(Uri uri, Map headers) {
         switch (kind) {
             default:
             {
                 int ignored = w2.q_2.a;
-                return i();
+                return createExtractors();
             }
         }
     }

@@ -26,12 +26,12 @@ import org.robolectric.shadows.ShadowLog;
 public class MediaTaskTest {
 
   private static Class<?> extractor(int kind) {
-    return new MediaTask(kind).i()[0].getUnderlyingImplementation().getClass();
+    return new MediaTask(kind).createExtractors()[0].getUnderlyingImplementation().getClass();
   }
 
   @Test
   public void extractorsPerKind() {
-    assertEquals(0, MediaTask.VARIANT_20.i().length);
+    assertEquals(0, MediaTask.VARIANT_20.createExtractors().length);
     assertEquals(AmrExtractor.class, extractor(21));
     assertEquals(FlvExtractor.class, extractor(22));
     assertEquals(FragmentedMp4Extractor.class, extractor(24));
