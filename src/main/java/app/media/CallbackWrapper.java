@@ -4,6 +4,8 @@ import android.view.Display;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.media3.common.util.Log;
+
 import com.catgirl.top.R;
 import com.tornerix.android.tv.App;
 import com.tornerix.android.tv.ui.activity.CastActivity;
@@ -236,7 +238,7 @@ public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
             // 16666666 and l = 13333332.
             offset = (helper.k = (long) (1E09 / display.getRefreshRate())) * 80L / 100L;
         } else {
-            p1.n_2.g("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
             // With no display, both values get the unset marker.
             offset = -9223372036854775807L;
             helper.k = -9223372036854775807L;
