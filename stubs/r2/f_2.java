@@ -2,11 +2,11 @@
 // d_2 is its Parameters, h_2 a track's info with Factory a_2, and b_2 the info it builds per track.
 package r2;
 
-import java.util.Comparator;
+import com.google.common.collect.Ordering;
 import java.util.List;
 
 public final class f_2 {
-  public static final z9.m0_2<Integer> j = new z9.m0_2<Integer>(Comparator.naturalOrder());
+  public static final Ordering<Integer> j = Ordering.natural();
 
   public static final class d_2 {}
 

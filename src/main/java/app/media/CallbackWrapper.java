@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.media3.common.util.Log;
 
 import com.catgirl.top.R;
+import com.google.common.collect.Ordering;
 import com.tornerix.android.tv.App;
 import com.tornerix.android.tv.ui.activity.CastActivity;
 import com.tornerix.android.tv.ui.activity.LiveActivity;
@@ -102,7 +103,7 @@ public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
     @Override
     public final List d(int rendererIndex, m1.d0_2 trackGroup, int[] formatSupports) {
         r2.f_2.d_2 parameters = (r2.f_2.d_2) frame;
-        z9.m0_2<Integer> ordering = r2.f_2.j;
+        Ordering<Integer> ordering = r2.f_2.j;
         z9.FrozenList.Cursor emptyIterator = z9.FrozenList.CURSOR;
         com.bumptech.glide.f_2.h(4, "initialCapacity");
         Object[] array = new Object[4];
