@@ -6,6 +6,7 @@ import android.graphics.Matrix;
 import android.net.Uri;
 import android.util.Log;
 
+import androidx.exifinterface.media.ExifInterface;
 import androidx.media3.common.util.TimestampAdjuster;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorsFactory;
@@ -112,24 +113,16 @@ public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, p1.d_2, 
         if (src == null) {
             throw new g2.d_2(message);
         }
-        a1.a_2 exif;
+        ExifInterface exif;
         // The stream covers the same range as the decode, so the orientation always belongs to the
         // decoded image.
         try (InputStream stream = new ByteArrayInputStream(data, 0, length)) {
-            exif = new a1.a_2(stream);
+            exif = new ExifInterface(stream);
         } catch (IOException e) {
             throw new g2.d_2(e);
         }
-        a1.a_2.c_2 attribute = exif.c("Orientation");
         // A missing tag or an unparsable value leaves 1, which gets no rotation.
-        int orientation = 1;
-        if (attribute != null) {
-            try {
-                orientation = attribute.f(exif.f);
-            } catch (NumberFormatException e) {
-                // keep the default orientation
-            }
-        }
+        int orientation = exif.getAttributeInt("Orientation", 1);
         // Only rotation is applied. Orientations 3 and 4 turn 180 degrees, 6 and 7 turn 90, and 5
         // and 8 turn 270. Every other value, including 1 and 2, is left as decoded.
         switch (orientation) {
