@@ -22,10 +22,6 @@ public class FrozenList<E> extends ForwardingList<E> {
     return list;
   }
 
-  public static <E> FrozenList<E> copyOf(List<? extends E> list) {
-    return new FrozenList<>(ImmutableList.copyOf(list));
-  }
-
   /** The first size elements of the array as an immutable list. */
   @SuppressWarnings("unchecked")
   public static <E> FrozenList<E> asFrozenList(Object[] elements, int size) {

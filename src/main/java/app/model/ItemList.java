@@ -1,5 +1,7 @@
 package app.model;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 import p1.Util;
@@ -8,7 +10,7 @@ import z9.ArrayFrozenList;
 import z9.FrozenList;
 
 public final class ItemList {
-  public final FrozenList<Item> items;
+  public final ImmutableList<Item> items;
   public static final ItemList EMPTY;
 
   static {
@@ -20,6 +22,6 @@ public final class ItemList {
   }
 
   public ItemList(List list) {
-    this.items = FrozenList.copyOf(list);
+    this.items = ImmutableList.copyOf(list);
   }
 }
