@@ -4,6 +4,7 @@ import android.view.Display;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.media3.common.C;
 import androidx.media3.common.util.Log;
 
 import com.catgirl.top.R;
@@ -77,8 +78,7 @@ public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
                 // or the sample falls at or after that time.
                 extractor.d.add(sample);
                 long seekTime = extractor.k;
-                // -9223372036854775807L marks an unset time
-                if (seekTime == -9223372036854775807L || cues.b >= seekTime) {
+                if (seekTime == C.TIME_UNSET || cues.b >= seekTime) {
                     extractor.a(sample);
                 }
                 return;
@@ -241,8 +241,8 @@ public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
         } else {
             Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
             // With no display, both values get the unset marker.
-            offset = -9223372036854775807L;
-            helper.k = -9223372036854775807L;
+            offset = C.TIME_UNSET;
+            helper.k = C.TIME_UNSET;
         }
         helper.l = offset;
     }

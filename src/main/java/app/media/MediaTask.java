@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
+import android.os.Build;
 import android.util.Log;
 
 import androidx.exifinterface.media.ExifInterface;
@@ -79,7 +80,7 @@ public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, p1.d_2, 
                 SubtitleParser.Factory parserFactory = SubtitleParser.Factory.UNSUPPORTED;
                 z9.FrozenList.Cursor emptyIterator = z9.FrozenList.CURSOR;
                 z9.ArrayFrozenList emptyList = z9.ArrayFrozenList.EMPTY;
-                extractors[0] = new FragmentedMp4Extractor(parserFactory, 32, null, null, emptyList, null);
+                extractors[0] = new FragmentedMp4Extractor(parserFactory, FragmentedMp4Extractor.FLAG_EMIT_RAW_SUBTITLE_DATA, null, null, emptyList, null);
                 return extractors;
             }
             case 25:
@@ -92,7 +93,7 @@ public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, p1.d_2, 
                 z9.FrozenList.Cursor emptyIterator = z9.FrozenList.CURSOR;
                 z9.ArrayFrozenList emptyList = z9.ArrayFrozenList.EMPTY;
                 DefaultTsPayloadReaderFactory payloadReaderFactory = new DefaultTsPayloadReaderFactory(0, emptyList);
-                extractors[0] = new TsExtractor(1, 1, parserFactory, timestampAdjuster, payloadReaderFactory, 169200);
+                extractors[0] = new TsExtractor(TsExtractor.MODE_SINGLE_PMT, TsExtractor.FLAG_EMIT_RAW_SUBTITLE_DATA, parserFactory, timestampAdjuster, payloadReaderFactory, 169200);
                 return extractors;
             }
         }
@@ -122,20 +123,20 @@ public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, p1.d_2, 
             throw new g2.d_2(e);
         }
         // A missing tag or an unparsable value leaves 1, which gets no rotation.
-        int orientation = exif.getAttributeInt("Orientation", 1);
+        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         // Only rotation is applied. Orientations 3 and 4 turn 180 degrees, 6 and 7 turn 90, and 5
         // and 8 turn 270. Every other value, including 1 and 2, is left as decoded.
         switch (orientation) {
-            case 3:
-            case 4:
+            case ExifInterface.ORIENTATION_ROTATE_180:
+            case ExifInterface.ORIENTATION_FLIP_VERTICAL:
                 rotation = 180;
                 break;
-            case 5:
-            case 8:
+            case ExifInterface.ORIENTATION_TRANSPOSE:
+            case ExifInterface.ORIENTATION_ROTATE_270:
                 rotation = 270;
                 break;
-            case 6:
-            case 7:
+            case ExifInterface.ORIENTATION_ROTATE_90:
+            case ExifInterface.ORIENTATION_TRANSVERSE:
                 rotation = 90;
                 break;
             default:
@@ -236,7 +237,7 @@ public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, p1.d_2, 
         h2.l_2 codecInfo = (h2.l_2) value;
         Pattern pattern = h2.q_2.a_5;
         String name = codecInfo.a_5;
-        return !name.startsWith("OMX.google") && !name.startsWith("c2.android") ? p1.b0.a_5 < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0 : 1;
+        return !name.startsWith("OMX.google") && !name.startsWith("c2.android") ? p1.b0.a_5 < Build.VERSION_CODES.O && name.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0 : 1;
     }
 
     /**
