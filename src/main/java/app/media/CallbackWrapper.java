@@ -48,8 +48,7 @@ public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
             {
                 SettingActivity activity = (SettingActivity) frame;
                 Objects.requireNonNull(activity);
-                settings.SettingTask task = new settings.SettingTask();
-                App.execute(new tasks.TaskRunnable(task, 2));
+                App.execute(new tasks.TaskRunnable(new settings.SettingTask(), 2));
                 return;
             }
             default:
@@ -64,8 +63,8 @@ public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
             case 5:
             {
                 // frame is cast to Exception, so a Throwable that is not an Exception fails here.
-                Throwable error = (Throwable) frame;
-                ((d2.g.a_2) value).e((Exception) error);
+                Exception error = (Exception) frame;
+                ((d2.g.a_2) value).e(error);
                 return;
             }
             default:
@@ -89,7 +88,7 @@ public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
     @Override
     public final void b() {
         CastActivity activity = (CastActivity) frame;
-        TextView speed = ((databinding.ControlBinding) activity.binding.control).speed;
+        TextView speed = activity.binding.control.speed;
         playback.Players player = activity.player;
         // Lowers the speed by 0.25 with a floor of 0.25, so 1.0 becomes 0.75 and 0.25 stays 0.25.
         // The label shows whatever setSpeed returns.
@@ -133,15 +132,12 @@ public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
                 // Only updates when the EPG belongs to the channel currently shown.
                 if (channel != null && channel.getKey().equals(epg.getKey())) {
                     Iterator<bean.EpgData> iterator = activity.channel.getEpg().getList().iterator();
-                    int emptyWidth;
                     String text;
                     // The first selected entry decides the text. An empty title gives "". Empty
                     // start and end times give the play_now text. Otherwise the format is "start ~
                     // end  title". When nothing is selected, the text is "".
                     while (true) {
-                        boolean hasNext = iterator.hasNext();
-                        emptyWidth = 0;
-                        if (hasNext) {
+                        if (iterator.hasNext()) {
                             bean.EpgData data = iterator.next();
                             if (!data.selected) {
                                 continue;
@@ -167,7 +163,7 @@ public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
                     bean.Epg current = activity.channel.getEpg();
                     int padding = utils.ResUtil.dp2px(48);
                     if (!current.getList().isEmpty()) {
-                        int timeWidth = utils.ResUtil.getTextWidth(((bean.EpgData) current.getList().get(0)).getTime());
+                        int timeWidth = utils.ResUtil.getTextWidth(current.getList().get(0).getTime());
                         // The widest title width is cached in width and measured only while width
                         // is 0.
                         if (current.width == 0) {
@@ -179,7 +175,7 @@ public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
                         int titleWidth = current.width;
                         // Title 300, time 200, padding 144 and screen 1920 give min(300 + 144,
                         // 640) = 444. The time width is taken from the first entry only.
-                        layoutParams.width = titleWidth != 0 ? Math.min(Math.max(titleWidth, timeWidth) + padding, utils.ResUtil.getScreenWidth() / 3) : emptyWidth;
+                        layoutParams.width = titleWidth != 0 ? Math.min(Math.max(titleWidth, timeWidth) + padding, utils.ResUtil.getScreenWidth() / 3) : 0;
                     }
                     activity.onEpgUpdated();
                     return;
