@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.media3.common.C;
+import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.Log;
 
 import com.catgirl.top.R;
@@ -31,7 +32,7 @@ import okhttp3.internal.Util;
  * different type per kind, so a mismatched pair fails with ClassCastException on first use.
  */
 public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
-        p1.d_2, r2.f_2.h_2.a_2, u2.l_2.c_2.a_2, CustomUpDownView.Listener, i1.j_2, ga.a_2,
+        Consumer<Object>, r2.f_2.h_2.a_2, u2.l_2.c_2.a_2, CustomUpDownView.Listener, i1.j_2, ga.a_2,
         CustomLeftRightLayout.Listener, EventListener.Factory {
     // selects which of the merged callbacks this instance stands for
     public final int kind;
