@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.media3.common.C;
 import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.Log;
 
 import com.catgirl.top.R;
@@ -31,7 +32,7 @@ import okhttp3.internal.Util;
  * kind picks the callback behaviour and frame holds the object it acts on. frame is cast to a
  * different type per kind, so a mismatched pair fails with ClassCastException on first use.
  */
-public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
+public final class CallbackWrapper implements ListenerSet.Event<Object>, y1.l0_2.a_2,
         Consumer<Object>, r2.f_2.h_2.a_2, u2.l_2.c_2.a_2, CustomUpDownView.Listener, i1.j_2, ga.a_2,
         CustomLeftRightLayout.Listener, EventListener.Factory {
     // selects which of the merged callbacks this instance stands for

@@ -8,7 +8,9 @@ import android.os.Build;
 import android.util.Log;
 
 import androidx.exifinterface.media.ExifInterface;
+import androidx.media3.common.FlagSet;
 import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.TimestampAdjuster;
 import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorsFactory;
@@ -32,7 +34,7 @@ import java.util.regex.Pattern;
  * One shared instance per kind constant; every method switches on kind, and any kind a switch does
  * not list takes its default branch.
  */
-public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, Consumer<Object>, g2.b_2.a_2, h2.q_2.f_2, w2.j_2.a_2.a_3,
+public final class MediaTask implements t1.h_2, ListenerSet.Event<Object>, ListenerSet.IterationFinishedEvent<Object>, Consumer<Object>, g2.b_2.a_2, h2.q_2.f_2, w2.j_2.a_2.a_3,
         ExtractorsFactory, j3.g.a_2, r4.h_2.e_2 {
     public static final MediaTask VARIANT_0 = new MediaTask(0);
     public static final MediaTask VARIANT_5= new MediaTask(5);
@@ -224,7 +226,7 @@ public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, Consumer
     }
 
     @Override
-    public final void c(Object value, m1.o_2 flags) {
+    public final void invoke(Object value, FlagSet flags) {
         z1.b_2 listener = (z1.b_2) value;
     }
 
