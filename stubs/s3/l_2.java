@@ -5,11 +5,12 @@ package s3;
 import androidx.media3.common.C;
 import androidx.media3.common.util.ParsableByteArray;
 import androidx.media3.extractor.TrackOutput;
+import androidx.media3.extractor.text.CueEncoder;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class l_2 {
-  public final d_2 b = new d_2();
+  public final CueEncoder b = new CueEncoder();
   public final List<a_2> d = new ArrayList<>();
   public long k = C.TIME_UNSET;
   private final TrackOutput output;

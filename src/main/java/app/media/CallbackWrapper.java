@@ -8,6 +8,7 @@ import androidx.media3.common.C;
 import androidx.media3.common.util.Consumer;
 import androidx.media3.common.util.ListenerSet;
 import androidx.media3.common.util.Log;
+import androidx.media3.extractor.text.CuesWithTiming;
 
 import com.catgirl.top.R;
 import com.google.common.collect.Ordering;
@@ -72,14 +73,14 @@ public final class CallbackWrapper implements ListenerSet.Event<Object>, y1.l0_2
             default:
             {
                 s3.l_2 extractor = (s3.l_2) frame;
-                s3.c_2 cues = (s3.c_2) value;
+                CuesWithTiming cues = (CuesWithTiming) value;
                 Objects.requireNonNull(extractor);
-                s3.l_2.a_2 sample = new s3.l_2.a_2(cues.b, extractor.b.a(cues.a, cues.c));
+                s3.l_2.a_2 sample = new s3.l_2.a_2(cues.startTimeUs, extractor.b.encode(cues.cues, cues.durationUs));
                 // Every sample is recorded, but it is only passed to a() when no seek time is set
                 // or the sample falls at or after that time.
                 extractor.d.add(sample);
                 long seekTime = extractor.k;
-                if (seekTime == C.TIME_UNSET || cues.b >= seekTime) {
+                if (seekTime == C.TIME_UNSET || cues.startTimeUs >= seekTime) {
                     extractor.a(sample);
                 }
                 return;
