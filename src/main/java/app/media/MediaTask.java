@@ -16,6 +16,7 @@ import androidx.media3.extractor.Extractor;
 import androidx.media3.extractor.ExtractorsFactory;
 import androidx.media3.extractor.amr.AmrExtractor;
 import androidx.media3.extractor.flv.FlvExtractor;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
 import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
 import androidx.media3.extractor.text.SubtitleParser;
 import androidx.media3.extractor.ts.Ac3Extractor;
@@ -35,7 +36,7 @@ import java.util.regex.Pattern;
  * not list takes its default branch.
  */
 public final class MediaTask implements t1.h_2, ListenerSet.Event<Object>, ListenerSet.IterationFinishedEvent<Object>, Consumer<Object>, g2.b_2.a_2, h2.q_2.f_2, w2.j_2.a_2.a_3,
-        ExtractorsFactory, j3.g.a_2, r4.h_2.e_2 {
+        ExtractorsFactory, Id3Decoder.FramePredicate, r4.h_2.e_2 {
     public static final MediaTask VARIANT_0 = new MediaTask(0);
     public static final MediaTask VARIANT_5= new MediaTask(5);
     public static final MediaTask VARIANT_6 = new MediaTask(6);
@@ -300,8 +301,8 @@ public final class MediaTask implements t1.h_2, ListenerSet.Event<Object>, Liste
      * Always returns false, whatever the arguments.
      */
     @Override
-    public final boolean g(int version, int id0, int id1, int id2, int id3) {
-        MediaTask predicate = j3.g.h;
+    public final boolean evaluate(int version, int id0, int id1, int id2, int id3) {
+        Id3Decoder.FramePredicate predicate = Id3Decoder.NO_FRAMES_PREDICATE;
         return false;
     }
 
