@@ -31,6 +31,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One shared instance per kind constant; every method switches on kind, and any kind a switch does
  * not list takes its default branch.
@@ -335,9 +337,9 @@ public final class MediaTask implements t1.h_2, ListenerSet.Event<Object>, Liste
      */
     public final void k(int level, String tag, CharSequence message, Throwable throwable) {
         s5.a_2.a_3 logger = s5.a_2.b;
-        // The tag and the message both pass through a.b_2.q before anything is logged.
-        a.b_2.q(tag, "tag");
-        a.b_2.q(message, "message");
+        // The tag and the message both pass through Intrinsics.checkNotNullParameter before anything is logged.
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (throwable != null) {
             if (level == 10) {
                 Log.v(tag, message.toString(), throwable);
