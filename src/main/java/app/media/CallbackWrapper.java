@@ -4,7 +4,14 @@ import android.view.Display;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.media3.common.C;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.Log;
+import androidx.media3.extractor.text.CuesWithTiming;
+
 import com.catgirl.top.R;
+import com.google.common.collect.Ordering;
 import com.tornerix.android.tv.App;
 import com.tornerix.android.tv.ui.activity.CastActivity;
 import com.tornerix.android.tv.ui.activity.LiveActivity;
@@ -26,8 +33,8 @@ import okhttp3.internal.Util;
  * kind picks the callback behaviour and frame holds the object it acts on. frame is cast to a
  * different type per kind, so a mismatched pair fails with ClassCastException on first use.
  */
-public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
-        p1.d_2, r2.f_2.h_2.a_2, u2.l_2.c_2.a_2, CustomUpDownView.Listener, i1.j_2, ga.a_2,
+public final class CallbackWrapper implements ListenerSet.Event<Object>, y1.l0_2.a_2,
+        Consumer<Object>, r2.f_2.h_2.a_2, u2.l_2.c_2.a_2, CustomUpDownView.Listener, i1.j_2, ga.a_2,
         CustomLeftRightLayout.Listener, EventListener.Factory {
     // selects which of the merged callbacks this instance stands for
     public final int kind;
@@ -44,8 +51,7 @@ public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
             {
                 SettingActivity activity = (SettingActivity) frame;
                 Objects.requireNonNull(activity);
-                settings.SettingTask task = new settings.SettingTask();
-                App.execute(new tasks.TaskRunnable(task, 2));
+                App.execute(new tasks.TaskRunnable(new settings.SettingTask(), 2));
                 return;
             }
             default:
@@ -60,22 +66,21 @@ public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
             case 5:
             {
                 // frame is cast to Exception, so a Throwable that is not an Exception fails here.
-                Throwable error = (Throwable) frame;
-                ((d2.g.a_2) value).e((Exception) error);
+                Exception error = (Exception) frame;
+                ((d2.g.a_2) value).e(error);
                 return;
             }
             default:
             {
                 s3.l_2 extractor = (s3.l_2) frame;
-                s3.c_2 cues = (s3.c_2) value;
+                CuesWithTiming cues = (CuesWithTiming) value;
                 Objects.requireNonNull(extractor);
-                s3.l_2.a_2 sample = new s3.l_2.a_2(cues.b, extractor.b.a(cues.a, cues.c));
+                s3.l_2.a_2 sample = new s3.l_2.a_2(cues.startTimeUs, extractor.b.encode(cues.cues, cues.durationUs));
                 // Every sample is recorded, but it is only passed to a() when no seek time is set
                 // or the sample falls at or after that time.
                 extractor.d.add(sample);
                 long seekTime = extractor.k;
-                // -9223372036854775807L marks an unset time
-                if (seekTime == -9223372036854775807L || cues.b >= seekTime) {
+                if (seekTime == C.TIME_UNSET || cues.startTimeUs >= seekTime) {
                     extractor.a(sample);
                 }
                 return;
@@ -86,7 +91,7 @@ public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
     @Override
     public final void b() {
         CastActivity activity = (CastActivity) frame;
-        TextView speed = ((databinding.ControlBinding) activity.binding.control).speed;
+        TextView speed = activity.binding.control.speed;
         playback.Players player = activity.player;
         // Lowers the speed by 0.25 with a floor of 0.25, so 1.0 becomes 0.75 and 0.25 stays 0.25.
         // The label shows whatever setSpeed returns.
@@ -100,7 +105,7 @@ public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
     @Override
     public final List d(int rendererIndex, m1.d0_2 trackGroup, int[] formatSupports) {
         r2.f_2.d_2 parameters = (r2.f_2.d_2) frame;
-        z9.m0_2<Integer> ordering = r2.f_2.j;
+        Ordering<Integer> ordering = r2.f_2.j;
         z9.FrozenList.Cursor emptyIterator = z9.FrozenList.CURSOR;
         com.bumptech.glide.f_2.h(4, "initialCapacity");
         Object[] array = new Object[4];
@@ -130,15 +135,12 @@ public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
                 // Only updates when the EPG belongs to the channel currently shown.
                 if (channel != null && channel.getKey().equals(epg.getKey())) {
                     Iterator<bean.EpgData> iterator = activity.channel.getEpg().getList().iterator();
-                    int emptyWidth;
                     String text;
                     // The first selected entry decides the text. An empty title gives "". Empty
                     // start and end times give the play_now text. Otherwise the format is "start ~
                     // end  title". When nothing is selected, the text is "".
                     while (true) {
-                        boolean hasNext = iterator.hasNext();
-                        emptyWidth = 0;
-                        if (hasNext) {
+                        if (iterator.hasNext()) {
                             bean.EpgData data = iterator.next();
                             if (!data.selected) {
                                 continue;
@@ -164,7 +166,7 @@ public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
                     bean.Epg current = activity.channel.getEpg();
                     int padding = utils.ResUtil.dp2px(48);
                     if (!current.getList().isEmpty()) {
-                        int timeWidth = utils.ResUtil.getTextWidth(((bean.EpgData) current.getList().get(0)).getTime());
+                        int timeWidth = utils.ResUtil.getTextWidth(current.getList().get(0).getTime());
                         // The widest title width is cached in width and measured only while width
                         // is 0.
                         if (current.width == 0) {
@@ -176,7 +178,7 @@ public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
                         int titleWidth = current.width;
                         // Title 300, time 200, padding 144 and screen 1920 give min(300 + 144,
                         // 640) = 444. The time width is taken from the first entry only.
-                        layoutParams.width = titleWidth != 0 ? Math.min(Math.max(titleWidth, timeWidth) + padding, utils.ResUtil.getScreenWidth() / 3) : emptyWidth;
+                        layoutParams.width = titleWidth != 0 ? Math.min(Math.max(titleWidth, timeWidth) + padding, utils.ResUtil.getScreenWidth() / 3) : 0;
                     }
                     activity.onEpgUpdated();
                     return;
@@ -236,10 +238,10 @@ public final class CallbackWrapper implements p1.m_2.a_2, y1.l0_2.a_2,
             // 16666666 and l = 13333332.
             offset = (helper.k = (long) (1E09 / display.getRefreshRate())) * 80L / 100L;
         } else {
-            p1.n_2.g("VideoFrameReleaseHelper", "Unable to query display refresh rate");
+            Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate");
             // With no display, both values get the unset marker.
-            offset = -9223372036854775807L;
-            helper.k = -9223372036854775807L;
+            offset = C.TIME_UNSET;
+            helper.k = C.TIME_UNSET;
         }
         helper.l = offset;
     }

@@ -4,7 +4,24 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
 import android.net.Uri;
+import android.os.Build;
 import android.util.Log;
+
+import androidx.exifinterface.media.ExifInterface;
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.util.Consumer;
+import androidx.media3.common.util.ListenerSet;
+import androidx.media3.common.util.TimestampAdjuster;
+import androidx.media3.extractor.Extractor;
+import androidx.media3.extractor.ExtractorsFactory;
+import androidx.media3.extractor.amr.AmrExtractor;
+import androidx.media3.extractor.flv.FlvExtractor;
+import androidx.media3.extractor.metadata.id3.Id3Decoder;
+import androidx.media3.extractor.mp4.FragmentedMp4Extractor;
+import androidx.media3.extractor.text.SubtitleParser;
+import androidx.media3.extractor.ts.Ac3Extractor;
+import androidx.media3.extractor.ts.DefaultTsPayloadReaderFactory;
+import androidx.media3.extractor.ts.TsExtractor;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
@@ -14,12 +31,14 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.Map;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One shared instance per kind constant; every method switches on kind, and any kind a switch does
  * not list takes its default branch.
  */
-public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, p1.d_2, g2.b_2.a_2, h2.q_2.f_2, w2.j_2.a_2.a_3,
-        w2.r_2, j3.g.a_2, r4.h_2.e_2 {
+public final class MediaTask implements t1.h_2, ListenerSet.Event<Object>, ListenerSet.IterationFinishedEvent<Object>, Consumer<Object>, g2.b_2.a_2, h2.q_2.f_2, w2.j_2.a_2.a_3,
+        ExtractorsFactory, Id3Decoder.FramePredicate, r4.h_2.e_2 {
     public static final MediaTask VARIANT_0 = new MediaTask(0);
     public static final MediaTask VARIANT_5= new MediaTask(5);
     public static final MediaTask VARIANT_6 = new MediaTask(6);
@@ -46,40 +65,41 @@ public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, p1.d_2, 
 
     /**
      * Returns the extractors for this kind. Kind 20 returns an empty array, kinds 21, 22, 24 and
-     * 25 return one fixed extractor each, and every other kind returns the b4.c0_2 extractor.
+     * 25 return one fixed extractor each, and every other kind returns a TsExtractor.
      */
-    public final w2.n_2[] i() {
+    @Override
+    public final Extractor[] createExtractors() {
         switch (kind) {
             case 20:
             {
                 int ignored = w2.q_2.a;
-                return new w2.n_2[0];
+                return new Extractor[0];
             }
             case 21:
-                return new w2.n_2[]{new x2.a_2()};
+                return new Extractor[]{new AmrExtractor()};
             case 22:
-                return new w2.n_2[]{new a3.b_2()};
+                return new Extractor[]{new FlvExtractor()};
             case 24:
             {
-                w2.n_2[] extractors = new w2.n_2[1];
-                Object fragmentedDefaults = p3.e_2.J;
-                s3.o_2.a_2 parserFactory = s3.o_2.a_2.a_5;
+                Extractor[] extractors = new Extractor[1];
+                Object fragmentedDefaults = FragmentedMp4Extractor.FACTORY;
+                SubtitleParser.Factory parserFactory = SubtitleParser.Factory.UNSUPPORTED;
                 z9.FrozenList.Cursor emptyIterator = z9.FrozenList.CURSOR;
                 z9.ArrayFrozenList emptyList = z9.ArrayFrozenList.EMPTY;
-                extractors[0] = new p3.e_2(parserFactory, 32, null, null, emptyList, null);
+                extractors[0] = new FragmentedMp4Extractor(parserFactory, FragmentedMp4Extractor.FLAG_EMIT_RAW_SUBTITLE_DATA, null, null, emptyList, null);
                 return extractors;
             }
             case 25:
-                return new w2.n_2[]{new b4.c_2()};
+                return new Extractor[]{new Ac3Extractor()};
             default:
             {
-                w2.n_2[] extractors = new w2.n_2[1];
-                s3.o_2.a_2 parserFactory = s3.o_2.a_2.a_5;
-                p1.y_2 timestampAdjuster = new p1.y_2(0L);
+                Extractor[] extractors = new Extractor[1];
+                SubtitleParser.Factory parserFactory = SubtitleParser.Factory.UNSUPPORTED;
+                TimestampAdjuster timestampAdjuster = new TimestampAdjuster(0L);
                 z9.FrozenList.Cursor emptyIterator = z9.FrozenList.CURSOR;
                 z9.ArrayFrozenList emptyList = z9.ArrayFrozenList.EMPTY;
-                b4.g payloadReaderFactory = new b4.g(0, emptyList);
-                extractors[0] = new b4.c0_2(1, 1, parserFactory, timestampAdjuster, payloadReaderFactory, 169200);
+                DefaultTsPayloadReaderFactory payloadReaderFactory = new DefaultTsPayloadReaderFactory(0, emptyList);
+                extractors[0] = new TsExtractor(TsExtractor.MODE_SINGLE_PMT, TsExtractor.FLAG_EMIT_RAW_SUBTITLE_DATA, parserFactory, timestampAdjuster, payloadReaderFactory, 169200);
                 return extractors;
             }
         }
@@ -100,37 +120,29 @@ public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, p1.d_2, 
         if (src == null) {
             throw new g2.d_2(message);
         }
-        a1.a_2 exif;
+        ExifInterface exif;
         // The stream covers the same range as the decode, so the orientation always belongs to the
         // decoded image.
         try (InputStream stream = new ByteArrayInputStream(data, 0, length)) {
-            exif = new a1.a_2(stream);
+            exif = new ExifInterface(stream);
         } catch (IOException e) {
             throw new g2.d_2(e);
         }
-        a1.a_2.c_2 attribute = exif.c("Orientation");
         // A missing tag or an unparsable value leaves 1, which gets no rotation.
-        int orientation = 1;
-        if (attribute != null) {
-            try {
-                orientation = attribute.f(exif.f);
-            } catch (NumberFormatException e) {
-                // keep the default orientation
-            }
-        }
+        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         // Only rotation is applied. Orientations 3 and 4 turn 180 degrees, 6 and 7 turn 90, and 5
         // and 8 turn 270. Every other value, including 1 and 2, is left as decoded.
         switch (orientation) {
-            case 3:
-            case 4:
+            case ExifInterface.ORIENTATION_ROTATE_180:
+            case ExifInterface.ORIENTATION_FLIP_VERTICAL:
                 rotation = 180;
                 break;
-            case 5:
-            case 8:
+            case ExifInterface.ORIENTATION_TRANSPOSE:
+            case ExifInterface.ORIENTATION_ROTATE_270:
                 rotation = 270;
                 break;
-            case 6:
-            case 7:
+            case ExifInterface.ORIENTATION_ROTATE_90:
+            case ExifInterface.ORIENTATION_TRANSVERSE:
                 rotation = 90;
                 break;
             default:
@@ -154,7 +166,7 @@ public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, p1.d_2, 
      * Every kind returns this unchanged and ignores the parser factory.
      */
     @Override
-    public final w2.r_2 a(s3.o_2.a_2 parserFactory) {
+    public final ExtractorsFactory setSubtitleParserFactory(SubtitleParser.Factory parserFactory) {
         switch (kind) {
             case 20:
             {
@@ -213,11 +225,11 @@ public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, p1.d_2, 
     @Override
     public final Constructor b() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         int[] order = w2.j_2.p;
-        return Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(null)) ? Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(w2.n_2.class).getConstructor(int.class) : null;
+        return Boolean.TRUE.equals(Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke(null)) ? Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Extractor.class).getConstructor(int.class) : null;
     }
 
     @Override
-    public final void c(Object value, m1.o_2 flags) {
+    public final void invoke(Object value, FlagSet flags) {
         z1.b_2 listener = (z1.b_2) value;
     }
 
@@ -231,14 +243,14 @@ public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, p1.d_2, 
         h2.l_2 codecInfo = (h2.l_2) value;
         Pattern pattern = h2.q_2.a_5;
         String name = codecInfo.a_5;
-        return !name.startsWith("OMX.google") && !name.startsWith("c2.android") ? p1.b0.a_5 < 26 && name.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0 : 1;
+        return !name.startsWith("OMX.google") && !name.startsWith("c2.android") ? p1.b0.a_5 < Build.VERSION_CODES.O && name.equals("OMX.MTK.AUDIO.DECODER.RAW") ? -1 : 0 : 1;
     }
 
     /**
      * Every kind returns this unchanged and ignores the flag.
      */
     @Override
-    public final w2.r_2 e(boolean enabled) {
+    public final ExtractorsFactory experimentalSetTextTrackTranscodingEnabled(boolean enabled) {
         switch (kind) {
             case 20:
             {
@@ -274,15 +286,15 @@ public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, p1.d_2, 
     }
 
     /**
-     * The uri and headers are ignored, so the result is always the same as i().
+     * The uri and headers are ignored, so the result is always the same as createExtractors().
      */
     @Override
-    public final w2.n_2[] f(Uri uri, Map headers) {
+    public final Extractor[] createExtractors(Uri uri, Map headers) {
         switch (kind) {
             default:
             {
                 int ignored = w2.q_2.a;
-                return i();
+                return createExtractors();
             }
         }
     }
@@ -291,8 +303,8 @@ public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, p1.d_2, 
      * Always returns false, whatever the arguments.
      */
     @Override
-    public final boolean g(int version, int id0, int id1, int id2, int id3) {
-        MediaTask predicate = j3.g.h;
+    public final boolean evaluate(int version, int id0, int id1, int id2, int id3) {
+        Id3Decoder.FramePredicate predicate = Id3Decoder.NO_FRAMES_PREDICATE;
         return false;
     }
 
@@ -325,9 +337,9 @@ public final class MediaTask implements t1.h_2, p1.m_2.a_2, p1.m_2.b_2, p1.d_2, 
      */
     public final void k(int level, String tag, CharSequence message, Throwable throwable) {
         s5.a_2.a_3 logger = s5.a_2.b;
-        // The tag and the message both pass through a.b_2.q before anything is logged.
-        a.b_2.q(tag, "tag");
-        a.b_2.q(message, "message");
+        // The tag and the message both pass through Intrinsics.checkNotNullParameter before anything is logged.
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(message, "message");
         if (throwable != null) {
             if (level == 10) {
                 Log.v(tag, message.toString(), throwable);
