@@ -120,16 +120,24 @@ public final class MediaTask implements t1.h_2, ListenerSet.Event<Object>, Liste
         if (src == null) {
             throw new g2.d_2(message);
         }
-        ExifInterface exif;
+        a1.a_2 exif;
         // The stream covers the same range as the decode, so the orientation always belongs to the
         // decoded image.
         try (InputStream stream = new ByteArrayInputStream(data, 0, length)) {
-            exif = new ExifInterface(stream);
+            exif = new a1.a_2(stream);
         } catch (IOException e) {
             throw new g2.d_2(e);
         }
+        a1.a_2.c_2 attribute = exif.c("Orientation");
         // A missing tag or an unparsable value leaves 1, which gets no rotation.
-        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+        int orientation = ExifInterface.ORIENTATION_NORMAL;
+        if (attribute != null) {
+            try {
+                orientation = attribute.f(exif.f);
+            } catch (NumberFormatException e) {
+                // keep the default orientation
+            }
+        }
         // Only rotation is applied. Orientations 3 and 4 turn 180 degrees, 6 and 7 turn 90, and 5
         // and 8 turn 270. Every other value, including 1 and 2, is left as decoded.
         switch (orientation) {
