@@ -135,7 +135,7 @@ public final class MimeType {
                 mimeType.append(";");
                 mimeType.append(parameter);
                 mimeType.append("=\"");
-                mimeType.append((String) this.parameters.get(parameter));
+                mimeType.append(this.parameters.get(parameter));
                 mimeType.append("\"");
             }
 

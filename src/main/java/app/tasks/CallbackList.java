@@ -27,10 +27,9 @@ public final class CallbackList {
      * listener must not wait on another thread that needs this lock.
      */
     public final void close() {
-        Object monitor = this.lock;
-        synchronized (monitor) {
+        synchronized (this.lock) {
             this.closed = true;
-            Iterator it = ((ArrayList) this.listeners).iterator();
+            Iterator it = this.listeners.iterator();
             while (it.hasNext()) {
                 ((Function0) it.next()).invoke();
             }

@@ -14,7 +14,6 @@ import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
 
 import com.tornerix.android.tv.ui.activity.HomeActivity;
 import com.tornerix.android.tv.ui.custom.CustomRecyclerView;
-import com.tornerix.android.tv.ui.custom.CustomTitleView;
 import com.tornerix.android.tv.ui.custom.CustomTypeView;
 import com.google.android.material.carousel.CarouselLayoutManager;
 
@@ -47,7 +46,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import metadata.MetadataReader;
 
-import model.Choice;
 import model.ItemStore;
 
 import org.chromium.net.ProxyChangeListener;
@@ -253,7 +251,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ((KeySender) this.target).send(80);
                 return;
             case 17:
-                ((CustomTitleView) ((HomeActivity) this.target).binding.title).setFocusable(true);
+                ((HomeActivity) this.target).binding.title.setFocusable(true);
                 return;
             case 18:
                 ((CustomTypeView) this.target).busy = false;
@@ -262,16 +260,16 @@ public final class MultiTaskRunnable implements Runnable {
                 ((DisplayView) this.target).toggle(false);
                 return;
             case 20:
-                ((CustomRecyclerView) ((SiteDialog) this.target).binding.recycler).l0(SiteConfig.Holder.INSTANCE.getItems().indexOf(SiteConfig.Holder.INSTANCE.getCurrent()));
+                ((SiteDialog) this.target).binding.recycler.l0(SiteConfig.Holder.INSTANCE.getItems().indexOf(SiteConfig.Holder.INSTANCE.getCurrent()));
                 return;
             case 21:
                 ChoiceDialog choiceDialog = (ChoiceDialog) this.target;
-                CustomRecyclerView customRecyclerView = (CustomRecyclerView) choiceDialog.binding.recycler;
+                CustomRecyclerView customRecyclerView = choiceDialog.binding.recycler;
                 ChoiceAdapter choiceAdapter = choiceDialog.adapter;
                 // Scrolls to the first selected choice, or to 0 when none is selected.
                 int selected = 0;
                 for (int i = 0; i < choiceAdapter.items.size(); i++) {
-                    if (((Choice) choiceAdapter.items.get(i)).selected) {
+                    if (choiceAdapter.items.get(i).selected) {
                         selected = i;
                         break;
                     }

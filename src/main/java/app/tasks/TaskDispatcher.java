@@ -26,10 +26,8 @@ import codec.CodecCallback;
 import com.tornerix.android.tv.App;
 import com.tornerix.android.tv.ui.activity.CastActivity;
 import com.tornerix.android.tv.ui.activity.VideoActivity;
-import com.tornerix.android.tv.ui.custom.CustomRecyclerView;
 import com.tornerix.android.tv.ui.custom.CustomSeekView;
 import com.tornerix.android.tv.ui.custom.CustomTypeView;
-import com.tornerix.android.tv.ui.custom.CustomVerticalGridView;
 
 import dialog.DisplayDialog;
 import dialog.ListDialog;
@@ -60,7 +58,6 @@ import recreate.StartTask;
 import recreate.UnregisterTask;
 
 import selection.Selector;
-import selection.SelectorBase;
 
 import source.LoadingPeriod;
 import source.Period;
@@ -218,7 +215,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 9:
-                ((SelectorBase.Listener) ((Selector.Callback) this.target)).onChanged();
+                ((Selector.Callback) this.target).onChanged();
                 return;
             case 10:
                 CodecCallback codecCallback = (CodecCallback) this.target;
@@ -389,10 +386,10 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 27:
                 ListDialog listDialog = (ListDialog) this.target;
-                ((CustomRecyclerView) listDialog.binding.recycler).l0(listDialog.adapter.position);
+                listDialog.binding.recycler.l0(listDialog.adapter.position);
                 return;
             case 28:
-                ((CustomVerticalGridView) ((GridFragment) this.target).binding.grid).l0(0);
+                ((GridFragment) this.target).binding.grid.l0(0);
                 return;
             default:
                 // Sets the shared date to now before the callback and the label read it. Any
