@@ -31,7 +31,7 @@ public final class RecreateHelper {
 
     /** API 26 and 27 recreate through requestRelaunchActivity. */
     public static boolean needsRelaunch() {
-        return Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27;
+        return Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1;
     }
 
     private static Field field(String name) {

@@ -13,7 +13,7 @@ public class Sys {
 
     /** The preferences file that names the thumbnail source, its path and the last status. */
     public static SharedPreferences prefs(Object app) {
-        return ((Context) app).getSharedPreferences("thumbnail", 0);
+        return ((Context) app).getSharedPreferences("thumbnail", Context.MODE_PRIVATE);
     }
 
     public static void log(String tag, String message) {

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
 import android.os.Trace;
+import android.provider.FontsContract;
+import android.view.KeyEvent;
 import android.view.Surface;
 
 import androidx.appcompat.widget.Toolbar;
@@ -126,13 +128,13 @@ public final class MultiTaskRunnable implements Runnable {
                 try {
                     FontInfo fontInfo = loader.d();
                     int resultCode = fontInfo.resultCode;
-                    if (resultCode == 2) {
+                    if (resultCode == FontsContract.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                         synchronized (loader.d) {
                         }
                     }
                     // A non-zero result code, or a null buffer or typeface below, throws into the
                     // catch, and the catch reports it to the failure callback.
-                    if (resultCode != 0) {
+                    if (resultCode != FontsContract.Columns.RESULT_CODE_OK) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
                     androidx.emoji2.text.h_2 metadataRepo;
@@ -143,7 +145,7 @@ public final class MultiTaskRunnable implements Runnable {
                         androidx.emoji2.text.f_2.a_2 fontHelper = loader.c;
                         Context context = loader.a_5;
                         Objects.requireNonNull(fontHelper);
-                        Typeface typeface = TypefaceFactory.impl.create(context, new FontInfo[]{fontInfo}, 0);
+                        Typeface typeface = TypefaceFactory.impl.create(context, new FontInfo[]{fontInfo}, Typeface.NORMAL);
                         ByteBuffer buffer = FontFileUtil.mapUriToBuffer(loader.a_5, fontInfo.uri);
                         if (buffer == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
@@ -248,7 +250,7 @@ public final class MultiTaskRunnable implements Runnable {
                 session.stop();
                 return;
             case 16:
-                ((KeySender) this.target).send(80);
+                ((KeySender) this.target).send(KeyEvent.KEYCODE_FOCUS);
                 return;
             case 17:
                 ((HomeActivity) this.target).binding.title.setFocusable(true);

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.util.DisplayMetrics;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -111,7 +112,7 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
                 boolean recreated = false;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     activity.recreate();
                     recreated = true;
                 } else if ((RecreateHelper.needsRelaunch() && RecreateHelper.relaunchMethod == null) || (RecreateHelper.performStopLegacyMethod == null && RecreateHelper.performStopMethod == null)) {
@@ -330,7 +331,7 @@ public final class TaskDispatcher implements Runnable {
                 deferredAction.action.run();
                 return;
             case 19:
-                ((KeySender) this.target).send(10);
+                ((KeySender) this.target).send(KeyEvent.KEYCODE_3);
                 return;
             case 20:
                 // Shows the exception's message, which may be null.
