@@ -18,6 +18,7 @@ import com.tornerix.android.tv.ui.activity.HomeActivity;
 import com.tornerix.android.tv.ui.custom.CustomRecyclerView;
 import com.tornerix.android.tv.ui.custom.CustomTypeView;
 import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import common.PlatformInfo;
 
@@ -30,8 +31,6 @@ import dialog.ChoiceDialog;
 import dialog.SiteDialog;
 
 import display.DisplayView;
-
-import exec.TaskRunners;
 
 import fonts.FontInfo;
 
@@ -223,7 +222,7 @@ public final class MultiTaskRunnable implements Runnable {
                 controller.p();
                 return;
             case 10:
-                androidx.profileinstaller.c_2.c((Context) this.target, TaskRunners.inline, androidx.profileinstaller.c_2.a_5, false);
+                androidx.profileinstaller.c_2.c((Context) this.target, MoreExecutors.directExecutor(), androidx.profileinstaller.c_2.a_5, false);
                 return;
             case 11:
                 Intrinsics.checkNotNull(this.target);
