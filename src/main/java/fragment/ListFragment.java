@@ -32,6 +32,6 @@ public class ListFragment extends Fragment {
      * Moves the list to the first of the items just added, so 3 items after 5 go to position 5.
      */
     public void update(List<?> items) {
-        binding.recycler.l0(adapter.getCount() - items.size());
+        binding.recycler.scrollToPosition(adapter.getCount() - items.size());
     }
 }

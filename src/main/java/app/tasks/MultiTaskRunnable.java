@@ -261,7 +261,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ((DisplayView) this.target).toggle(false);
                 return;
             case 20:
-                ((SiteDialog) this.target).binding.recycler.l0(SiteConfig.Holder.INSTANCE.getItems().indexOf(SiteConfig.Holder.INSTANCE.getCurrent()));
+                ((SiteDialog) this.target).binding.recycler.scrollToPosition(SiteConfig.Holder.INSTANCE.getItems().indexOf(SiteConfig.Holder.INSTANCE.getCurrent()));
                 return;
             case 21:
                 ChoiceDialog choiceDialog = (ChoiceDialog) this.target;
@@ -275,7 +275,7 @@ public final class MultiTaskRunnable implements Runnable {
                         break;
                     }
                 }
-                customRecyclerView.l0(selected);
+                customRecyclerView.scrollToPosition(selected);
                 return;
             case 22:
                 ((Refresher) this.target).refresh();

@@ -387,10 +387,10 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 27:
                 ListDialog listDialog = (ListDialog) this.target;
-                listDialog.binding.recycler.l0(listDialog.adapter.position);
+                listDialog.binding.recycler.scrollToPosition(listDialog.adapter.position);
                 return;
             case 28:
-                ((GridFragment) this.target).binding.grid.l0(0);
+                ((GridFragment) this.target).binding.grid.scrollToPosition(0);
                 return;
             default:
                 // Sets the shared date to now before the callback and the label read it. Any

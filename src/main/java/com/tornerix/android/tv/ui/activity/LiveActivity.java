@@ -37,7 +37,7 @@ public class LiveActivity extends Activity {
         List<EpgData> list = channel.getEpg().getList();
         for (int i = 0; i < list.size(); i++) {
             if (list.get(i).selected) {
-                binding.widget.epg.l0(i);
+                binding.widget.epg.scrollToPosition(i);
                 return;
             }
         }

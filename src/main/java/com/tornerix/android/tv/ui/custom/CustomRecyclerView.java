@@ -16,7 +16,7 @@ public class CustomRecyclerView extends ListView {
     /**
      * Scrolls to the position and selects it.
      */
-    public void l0(int position) {
+    public void scrollToPosition(int position) {
         setSelection(position);
     }
 }
