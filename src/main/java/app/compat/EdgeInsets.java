@@ -16,11 +16,11 @@ public final class EdgeInsets {
      * All-zero input returns the shared EMPTY instance. The public constructor can still make
      * equal copies, so compare with equals, not ==.
      */
-    public static EdgeInsets of(int n, int n2, int n3, int n4) {
-        if (n == 0 && n2 == 0 && n3 == 0 && n4 == 0) {
+    public static EdgeInsets of(int left, int top, int right, int bottom) {
+        if (left == 0 && top == 0 && right == 0 && bottom == 0) {
             return EMPTY;
         }
-        return new EdgeInsets(n, n2, n3, n4);
+        return new EdgeInsets(left, top, right, bottom);
     }
 
     public static EdgeInsets fromRect(Rect rect) {
@@ -35,12 +35,12 @@ public final class EdgeInsets {
      * Takes the per-edge maximum, not the sum. For example, (10,0,0,5) and (4,8,0,0) give
      * (10,8,0,5). A null argument throws NullPointerException.
      */
-    public static EdgeInsets union(EdgeInsets edgeInsets, EdgeInsets edgeInsets2) {
+    public static EdgeInsets union(EdgeInsets first, EdgeInsets second) {
         return of(
-                Math.max(edgeInsets.left, edgeInsets2.left),
-                Math.max(edgeInsets.top, edgeInsets2.top),
-                Math.max(edgeInsets.right, edgeInsets2.right),
-                Math.max(edgeInsets.bottom, edgeInsets2.bottom)
+                Math.max(first.left, second.left),
+                Math.max(first.top, second.top),
+                Math.max(first.right, second.right),
+                Math.max(first.bottom, second.bottom)
         );
     }
 
@@ -48,11 +48,11 @@ public final class EdgeInsets {
         return InsetsApi.createInsets(left, top, right, bottom);
     }
 
-    public EdgeInsets(int n, int n2, int n3, int n4) {
-        left = n;
-        top = n2;
-        right = n3;
-        bottom = n4;
+    public EdgeInsets(int left, int top, int right, int bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     @Override
@@ -84,8 +84,8 @@ public final class EdgeInsets {
     }
 
     public static final class InsetsApi {
-        public static Insets createInsets(int n, int n2, int n3, int n4) {
-            return Insets.of(n, n2, n3, n4);
+        public static Insets createInsets(int left, int top, int right, int bottom) {
+            return Insets.of(left, top, right, bottom);
         }
 
     }

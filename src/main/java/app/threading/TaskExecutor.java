@@ -25,7 +25,7 @@ public final class TaskExecutor implements Executor {
     }
   }
 
-  public TaskExecutor(int i) {
-    this.mode = i;
+  public TaskExecutor(int mode) {
+    this.mode = mode;
   }
 }
