@@ -31,12 +31,12 @@ public final class ConstraintGuideline extends ConstraintWidget {
         ConstraintAnchor begin = parent.getAnchor(ConstraintAnchor.Type.LEFT);
         ConstraintAnchor end = parent.getAnchor(ConstraintAnchor.Type.RIGHT);
         // Holds when the parent's dimension behavior on the guideline's axis is 2. Index 0 is read
-        // for a vertical guideline, and line 38 replaces it with index 1 for a horizontal one.
-        boolean isDtl = this.parent != null && this.parent.dimensionBehaviors[0] == 2 ? true : false;
+        // for a vertical guideline, and the horizontal branch below replaces it with index 1.
+        boolean parentWrapsContent = this.parent != null && this.parent.dimensionBehaviors[0] == 2 ? true : false;
         if (this.orientation == 0) {
             begin = parent.getAnchor(ConstraintAnchor.Type.TOP);
             end = parent.getAnchor(ConstraintAnchor.Type.BOTTOM);
-            isDtl = this.parent != null && this.parent.dimensionBehaviors[1] == 2 ? true : false;
+            parentWrapsContent = this.parent != null && this.parent.dimensionBehaviors[1] == 2 ? true : false;
         }
         // Only one placement applies, tried in the order begin, end, percent. -1 means unset, so a
         // guideBegin of 0 is a real offset and takes precedence.
@@ -45,7 +45,7 @@ public final class ConstraintGuideline extends ConstraintWidget {
             // Fixes guide = begin + guideBegin at strength 8; for example, guideBegin 20 puts the
             // guide 20 past the parent's begin side.
             system.addEquality(guideVar, system.createVariable(begin), this.guideBegin, 8);
-            if (isDtl) {
+            if (parentWrapsContent) {
                 // A weaker (5) rule keeps the parent's end at or past the guide, so the parent
                 // grows to hold it instead of the fixed offset giving way.
                 system.addGreaterThan(system.createVariable(end), guideVar, 0, 5);
@@ -55,7 +55,7 @@ public final class ConstraintGuideline extends ConstraintWidget {
             SolverVariable endVar = system.createVariable(end);
             // Fixes guide = end - guideEnd; for example, end at 500 with guideEnd 30 gives 470.
             system.addEquality(guideVar, endVar, -this.guideEnd, 8);
-            if (isDtl) {
+            if (parentWrapsContent) {
                 system.addGreaterThan(guideVar, system.createVariable(begin), 0, 5);
                 system.addGreaterThan(endVar, guideVar, 0, 5);
             }
