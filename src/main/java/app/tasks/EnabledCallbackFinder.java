@@ -30,19 +30,19 @@ public final class EnabledCallbackFinder extends Lambda implements Function1 {
         ArrayDeque<BackCallback> callbacks = backDispatcher.callbacks;
         ListIterator<BackCallback> listIterator = callbacks.listIterator(callbacks.size());
         // Walk from the most recently added callback to find the topmost enabled one.
-        Object found;
+        BackCallback found;
         while (true) {
             if (!listIterator.hasPrevious()) {
                 found = null;
                 break;
             }
-            Object previous = listIterator.previous();
-            if (((BackCallback) previous).enabled) {
+            BackCallback previous = listIterator.previous();
+            if (previous.enabled) {
                 found = previous;
                 break;
             }
         }
-        backDispatcher.inProgress = (BackCallback) found;
+        backDispatcher.inProgress = found;
         return Unit.INSTANCE;
     }
 }

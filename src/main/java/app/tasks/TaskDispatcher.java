@@ -232,9 +232,8 @@ public final class TaskDispatcher implements Runnable {
                     codecCallback.pendingFlushes = remaining;
                     if (remaining <= 0) {
                         if (remaining < 0) {
-                            IllegalStateException illegalStateException = new IllegalStateException();
                             synchronized (codecCallback.lock) {
-                                codecCallback.error = illegalStateException;
+                                codecCallback.error = new IllegalStateException();
                                 return;
                             }
                         }

@@ -16,8 +16,7 @@ public final class TaskExecutor implements Executor {
         MainThreadHelper.getInstance().postToMain(runnable);
         return;
       case 1:
-        Executor backgroundExecutor = u2.ExecutorHolder.executor;
-        backgroundExecutor.execute(runnable);
+        u2.ExecutorHolder.executor.execute(runnable);
         return;
       default:
         runnable.run();
