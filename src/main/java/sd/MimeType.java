@@ -59,10 +59,9 @@ public final class MimeType {
         int offset = 0;
 
         while (offset < paramString.length()) {
-            // 61 is '=' and 59 is ';'. The key ends at whichever comes first, or at the end of the
-            // string.
-            int equalsStart = paramString.indexOf(61, offset);
-            int semiStart = paramString.indexOf(59, offset);
+            // The key ends at whichever of '=' and ';' comes first, or at the end of the string.
+            int equalsStart = paramString.indexOf('=', offset);
+            int semiStart = paramString.indexOf(';', offset);
             if (equalsStart == -1 && semiStart == -1) {
                 equalsStart = paramString.length();
             } else if (equalsStart == -1 || semiStart != -1 && equalsStart >= semiStart) {
@@ -70,7 +69,7 @@ public final class MimeType {
             }
 
             String key = paramString.substring(offset, equalsStart).trim();
-            if (equalsStart < paramString.length() && paramString.charAt(equalsStart) == 61) {
+            if (equalsStart < paramString.length() && paramString.charAt(equalsStart) == '=') {
                 ++equalsStart;
             }
 
