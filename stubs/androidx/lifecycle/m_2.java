@@ -1,6 +1,6 @@
 // Stand-in for androidx.lifecycle's ProcessLifecycleOwner, shipped renamed as androidx.lifecycle.m_2: h and
-// g_3 count resumed and started activities, i and j record that pause and stop were sent, and l hands each
-// event f(event) on to a real LifecycleRegistry. o is its companion.
+// g_3 count resumed and started activities, i and j record that pause and stop were sent, and l is its
+// LifecycleRegistry. o is its companion.
 package androidx.lifecycle;
 
 public final class m_2 implements LifecycleOwner {
@@ -10,7 +10,7 @@ public final class m_2 implements LifecycleOwner {
     public int g_3;
     public boolean i;
     public boolean j;
-    public final Registry l = new Registry(this);
+    public final LifecycleRegistry l = new LifecycleRegistry(this);
 
     @Override
     public Lifecycle getLifecycle() {
@@ -18,15 +18,5 @@ public final class m_2 implements LifecycleOwner {
     }
 
     public static final class b_2 {
-    }
-
-    public static final class Registry extends LifecycleRegistry {
-        Registry(LifecycleOwner owner) {
-            super(owner);
-        }
-
-        public void f(g.a_2 event) {
-            handleLifecycleEvent(Lifecycle.Event.valueOf(event.name()));
-        }
     }
 }

@@ -170,10 +170,10 @@ public final class TaskDispatcher implements Runnable {
                 // is never dispatched by this case without a pause having been recorded.
                 if (owner.h == 0) {
                     owner.i = true;
-                    owner.l.f(androidx.lifecycle.g.a_2.ON_PAUSE);
+                    owner.l.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.g_3 == 0 && owner.i) {
-                    owner.l.f(androidx.lifecycle.g.a_2.ON_STOP);
+                    owner.l.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     owner.j = true;
                     return;
                 }
