@@ -54,13 +54,13 @@ public final class ColorUtils {
         double b = (1.057 * z + (-0.204 * y + 0.0557 * x)) / 100.0;
         // sRGB transfer curve: 0.41666... is 1/2.4. Values at or below 0.0031308 use the linear
         // segment.
-        double correct = r > 0.0031308 ? (Math.pow(r, 0.4166666666666667d) * 1.055) - 0.055 : r * 12.92;
-        double correct2 = g > 0.0031308 ? (Math.pow(g, 0.4166666666666667d) * 1.055) - 0.055 : g * 12.92;
-        double correct3 = b > 0.0031308 ? (Math.pow(b, 0.4166666666666667d) * 1.055) - 0.055 : b * 12.92;
+        double red = r > 0.0031308 ? (Math.pow(r, 0.4166666666666667d) * 1.055) - 0.055 : r * 12.92;
+        double green = g > 0.0031308 ? (Math.pow(g, 0.4166666666666667d) * 1.055) - 0.055 : g * 12.92;
+        double blue = b > 0.0031308 ? (Math.pow(b, 0.4166666666666667d) * 1.055) - 0.055 : b * 12.92;
         // Colors outside the sRGB gamut produce channels beyond 0..255, so each one is clamped.
         return Color.rgb(
-                clampChannel((int) Math.round(correct * 255.0)),
-                clampChannel((int) Math.round(correct2 * 255.0)),
-                clampChannel((int) Math.round(correct3 * 255.0)));
+                clampChannel((int) Math.round(red * 255.0)),
+                clampChannel((int) Math.round(green * 255.0)),
+                clampChannel((int) Math.round(blue * 255.0)));
     }
 }
