@@ -4,7 +4,7 @@ import java.util.concurrent.Executor;
 
 public final class ThreadExecutor implements Executor {
   public final int mode;
-  public static final ThreadExecutor MAIN = new ThreadExecutor(0);
+  public static final ThreadExecutor IO = new ThreadExecutor(0);
   public static final ThreadExecutor DIRECT = new ThreadExecutor(1);
 
   @Override // java.util.concurrent.Executor

@@ -32,7 +32,7 @@ public class ExecutorsTest {
         assertSame(Looper.getMainLooper().getThread(), runOn(new TaskExecutor(0)));
         assertNotSame(caller, runOn(TaskExecutor.BACKGROUND));
         assertSame(caller, runOn(TaskExecutor.DIRECT));
-        assertNotSame(caller, runOn(ThreadExecutor.MAIN));
+        assertNotSame(caller, runOn(ThreadExecutor.IO));
         assertSame(caller, runOn(ThreadExecutor.DIRECT));
     }
 }
