@@ -4,5 +4,5 @@ package androidx.leanback.widget;
 public abstract class d_2 {
     public abstract boolean isMainThread();
 
-    public abstract void postToMain(Runnable runnable);
+    public abstract void postToMainThread(Runnable runnable);
 }

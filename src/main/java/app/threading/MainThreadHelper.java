@@ -31,7 +31,7 @@ public final class MainThreadHelper extends androidx.leanback.widget.d_2 {
     return Looper.getMainLooper().getThread() == Thread.currentThread();
   }
 
-  public final void postToMain(Runnable runnable) {
+  public final void postToMainThread(Runnable runnable) {
     ResultSpec resultSpec = this.current;
     // The handler is created lazily, at most once. The second null check under the lock stops two
     // racing callers from each creating one.

@@ -13,7 +13,7 @@ public final class TaskExecutor implements Executor {
     // caller.
     switch (this.mode) {
       case 0:
-        MainThreadHelper.getInstance().postToMain(runnable);
+        MainThreadHelper.getInstance().postToMainThread(runnable);
         return;
       case 1:
         u2.ExecutorHolder.executor.execute(runnable);
