@@ -192,14 +192,14 @@ public final class ThumbnailHelper {
 
             int sourceHeight = _u6e0u6e0u6e8u6e2._ۨۤۧ(source);
             // Scale the image and center it on a screen-sized bitmap
-            float scale = _u6e3u6e2u6e3._ۤۦۨۨ((float)screenWidth / (float)sourceWidth, (float)screenHeight / (float)sourceHeight);
-            float scaledWidth = (float)sourceWidth * scale;
-            float scaledHeight = (float)sourceHeight * scale;
+            float scale = _u6e3u6e2u6e3._ۤۦۨۨ((float) screenWidth / sourceWidth, (float) screenHeight / sourceHeight);
+            float scaledWidth = sourceWidth * scale;
+            float scaledHeight = sourceHeight * scale;
             // The leftover space is split evenly between the two sides. For example, a 1080-wide
             // screen and a 900-wide scaled image give left = 90. When the image is wider than the
             // screen, left is negative and it is cut equally on both sides.
-            float left = ((float)screenWidth - scaledWidth) / (float)2;
-            float top = ((float)screenHeight - scaledHeight) / (float)2;
+            float left = (screenWidth - scaledWidth) / 2;
+            float top = (screenHeight - scaledHeight) / 2;
             RectF target = new RectF(left, top, left + scaledWidth, top + scaledHeight);
 
             // The output is always screen-sized, whatever the source dimensions, and the area
