@@ -151,11 +151,11 @@ public class CustomViewPager extends BaseViewPager {
                 }
             } else if (direction == View.FOCUS_RIGHT) {
                 // 下一个焦点视图不在当前焦点右侧时，切换到下一页
-                int nextRight = getRelativeRect(tmpRect, nextFocused).left;
+                int nextLeft = getRelativeRect(tmpRect, nextFocused).left;
                 // Both sides compare left edges. A candidate at left 40 from a current view at
                 // left 300 means the row wrapped, so the next page is shown.
-                int currRight = getRelativeRect(tmpRect, currentFocused).left;
-                if (currentFocused != null && nextRight <= currRight) {
+                int currLeft = getRelativeRect(tmpRect, currentFocused).left;
+                if (currentFocused != null && nextLeft <= currLeft) {
                     handled = moveToNextPage();
                 } else {
                     handled = nextFocused.requestFocus();
