@@ -62,12 +62,11 @@ public final class ConstraintGuideline extends ConstraintWidget {
         } else if (this.guidePercent != -1) {
             SolverVariable guideVar = system.createVariable(this.anchor);
             SolverVariable endVar = system.createVariable(end);
-            float f = this.guidePercent;
             SolverRow row = system.createRow();
-            // The row reads -guide + f * end = 0, so guide = f * end, measured from zero rather
-            // than from begin; for example, 0.25 with end at 400 gives 100.
+            // The row reads -guide + guidePercent * end = 0, so guide = guidePercent * end, measured
+            // from zero rather than from begin; for example, 0.25 with end at 400 gives 100.
             row.variables.put(guideVar, -1.0f);
-            row.variables.put(endVar, f);
+            row.variables.put(endVar, this.guidePercent);
             system.addConstraint(row);
         }
     }
