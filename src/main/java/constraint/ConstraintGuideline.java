@@ -144,24 +144,23 @@ public final class ConstraintGuideline extends ConstraintWidget {
      */
     @Override
     public ConstraintAnchor getAnchor(ConstraintAnchor.Type anchorType) {
-        // cases are the anchor type's ordinals
-        switch (anchorType.ordinal()) {
-            case 0:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
+        switch (anchorType) {
+            case NONE:
+            case BASELINE:
+            case CENTER:
+            case CENTER_X:
+            case CENTER_Y:
                 return null;
-            // Ordinals 1 and 3 match only a vertical guideline and 2 and 4 only a horizontal one.
-            // A mismatch falls through to the AssertionError.
-            case 1:
-            case 3:
+            // LEFT and RIGHT match only a vertical guideline and TOP and BOTTOM only a horizontal
+            // one. A mismatch falls through to the AssertionError.
+            case LEFT:
+            case RIGHT:
                 if (this.orientation == 1) {
                     return this.anchor;
                 }
                 break;
-            case 2:
-            case 4:
+            case TOP:
+            case BOTTOM:
                 if (this.orientation == 0) {
                     return this.anchor;
                 }
