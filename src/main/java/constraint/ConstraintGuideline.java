@@ -31,12 +31,12 @@ public final class ConstraintGuideline extends ConstraintWidget {
         ConstraintAnchor begin = parent.getAnchor(ConstraintAnchor.Type.LEFT);
         ConstraintAnchor end = parent.getAnchor(ConstraintAnchor.Type.RIGHT);
         // Holds when the parent's dimension behavior on the guideline's axis is 2. Index 0 is read
-        // for a vertical guideline, and line 38 replaces it with index 1 for a horizontal one.
-        boolean isDtl = this.parent != null && this.parent.dimensionBehaviors[0] == 2 ? true : false;
+        // for a vertical guideline, and the horizontal branch below replaces it with index 1.
+        boolean parentWrapsContent = this.parent != null && this.parent.dimensionBehaviors[0] == 2 ? true : false;
         if (this.orientation == 0) {
             begin = parent.getAnchor(ConstraintAnchor.Type.TOP);
             end = parent.getAnchor(ConstraintAnchor.Type.BOTTOM);
-            isDtl = this.parent != null && this.parent.dimensionBehaviors[1] == 2 ? true : false;
+            parentWrapsContent = this.parent != null && this.parent.dimensionBehaviors[1] == 2 ? true : false;
         }
         // Only one placement applies, tried in the order begin, end, percent. -1 means unset, so a
         // guideBegin of 0 is a real offset and takes precedence.
@@ -45,7 +45,7 @@ public final class ConstraintGuideline extends ConstraintWidget {
             // Fixes guide = begin + guideBegin at strength 8; for example, guideBegin 20 puts the
             // guide 20 past the parent's begin side.
             system.addEquality(guideVar, system.createVariable(begin), this.guideBegin, 8);
-            if (isDtl) {
+            if (parentWrapsContent) {
                 // A weaker (5) rule keeps the parent's end at or past the guide, so the parent
                 // grows to hold it instead of the fixed offset giving way.
                 system.addGreaterThan(system.createVariable(end), guideVar, 0, 5);
@@ -55,19 +55,18 @@ public final class ConstraintGuideline extends ConstraintWidget {
             SolverVariable endVar = system.createVariable(end);
             // Fixes guide = end - guideEnd; for example, end at 500 with guideEnd 30 gives 470.
             system.addEquality(guideVar, endVar, -this.guideEnd, 8);
-            if (isDtl) {
+            if (parentWrapsContent) {
                 system.addGreaterThan(guideVar, system.createVariable(begin), 0, 5);
                 system.addGreaterThan(endVar, guideVar, 0, 5);
             }
         } else if (this.guidePercent != -1) {
             SolverVariable guideVar = system.createVariable(this.anchor);
             SolverVariable endVar = system.createVariable(end);
-            float f = this.guidePercent;
             SolverRow row = system.createRow();
-            // The row reads -guide + f * end = 0, so guide = f * end, measured from zero rather
-            // than from begin; for example, 0.25 with end at 400 gives 100.
+            // The row reads -guide + guidePercent * end = 0, so guide = guidePercent * end, measured
+            // from zero rather than from begin; for example, 0.25 with end at 400 gives 100.
             row.variables.put(guideVar, -1.0f);
-            row.variables.put(endVar, f);
+            row.variables.put(endVar, this.guidePercent);
             system.addConstraint(row);
         }
     }
@@ -145,24 +144,23 @@ public final class ConstraintGuideline extends ConstraintWidget {
      */
     @Override
     public ConstraintAnchor getAnchor(ConstraintAnchor.Type anchorType) {
-        // cases are the anchor type's ordinals
-        switch (anchorType.ordinal()) {
-            case 0:
-            case 5:
-            case 6:
-            case 7:
-            case 8:
+        switch (anchorType) {
+            case NONE:
+            case BASELINE:
+            case CENTER:
+            case CENTER_X:
+            case CENTER_Y:
                 return null;
-            // Ordinals 1 and 3 match only a vertical guideline and 2 and 4 only a horizontal one.
-            // A mismatch falls through to the AssertionError.
-            case 1:
-            case 3:
+            // LEFT and RIGHT match only a vertical guideline and TOP and BOTTOM only a horizontal
+            // one. A mismatch falls through to the AssertionError.
+            case LEFT:
+            case RIGHT:
                 if (this.orientation == 1) {
                     return this.anchor;
                 }
                 break;
-            case 2:
-            case 4:
+            case TOP:
+            case BOTTOM:
                 if (this.orientation == 0) {
                     return this.anchor;
                 }

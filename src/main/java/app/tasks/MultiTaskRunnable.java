@@ -6,6 +6,8 @@ import android.content.Context;
 import android.graphics.SurfaceTexture;
 import android.graphics.Typeface;
 import android.os.Trace;
+import android.provider.FontsContract;
+import android.view.KeyEvent;
 import android.view.Surface;
 
 import androidx.appcompat.widget.Toolbar;
@@ -14,9 +16,9 @@ import androidx.media3.exoplayer.smoothstreaming.SsMediaSource;
 
 import com.tornerix.android.tv.ui.activity.HomeActivity;
 import com.tornerix.android.tv.ui.custom.CustomRecyclerView;
-import com.tornerix.android.tv.ui.custom.CustomTitleView;
 import com.tornerix.android.tv.ui.custom.CustomTypeView;
 import com.google.android.material.carousel.CarouselLayoutManager;
+import com.google.common.util.concurrent.MoreExecutors;
 
 import common.PlatformInfo;
 
@@ -29,8 +31,6 @@ import dialog.ChoiceDialog;
 import dialog.SiteDialog;
 
 import display.DisplayView;
-
-import exec.TaskRunners;
 
 import fonts.FontInfo;
 
@@ -47,7 +47,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import metadata.MetadataReader;
 
-import model.Choice;
 import model.ItemStore;
 
 import org.chromium.net.ProxyChangeListener;
@@ -128,13 +127,13 @@ public final class MultiTaskRunnable implements Runnable {
                 try {
                     FontInfo fontInfo = loader.d();
                     int resultCode = fontInfo.resultCode;
-                    if (resultCode == 2) {
+                    if (resultCode == FontsContract.Columns.RESULT_CODE_FONT_UNAVAILABLE) {
                         synchronized (loader.d) {
                         }
                     }
                     // A non-zero result code, or a null buffer or typeface below, throws into the
                     // catch, and the catch reports it to the failure callback.
-                    if (resultCode != 0) {
+                    if (resultCode != FontsContract.Columns.RESULT_CODE_OK) {
                         throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
                     }
                     androidx.emoji2.text.h_2 metadataRepo;
@@ -145,7 +144,7 @@ public final class MultiTaskRunnable implements Runnable {
                         androidx.emoji2.text.f_2.a_2 fontHelper = loader.c;
                         Context context = loader.a_5;
                         Objects.requireNonNull(fontHelper);
-                        Typeface typeface = TypefaceFactory.impl.create(context, new FontInfo[]{fontInfo}, 0);
+                        Typeface typeface = TypefaceFactory.impl.create(context, new FontInfo[]{fontInfo}, Typeface.NORMAL);
                         ByteBuffer buffer = FontFileUtil.mapUriToBuffer(loader.a_5, fontInfo.uri);
                         if (buffer == null || typeface == null) {
                             throw new RuntimeException("Unable to open file.");
@@ -223,7 +222,7 @@ public final class MultiTaskRunnable implements Runnable {
                 controller.p();
                 return;
             case 10:
-                androidx.profileinstaller.c_2.c((Context) this.target, TaskRunners.inline, androidx.profileinstaller.c_2.a_5, false);
+                androidx.profileinstaller.c_2.c((Context) this.target, MoreExecutors.directExecutor(), androidx.profileinstaller.c_2.a_5, false);
                 return;
             case 11:
                 Intrinsics.checkNotNull(this.target);
@@ -250,10 +249,10 @@ public final class MultiTaskRunnable implements Runnable {
                 session.stop();
                 return;
             case 16:
-                ((KeySender) this.target).send(80);
+                ((KeySender) this.target).send(KeyEvent.KEYCODE_FOCUS);
                 return;
             case 17:
-                ((CustomTitleView) ((HomeActivity) this.target).binding.title).setFocusable(true);
+                ((HomeActivity) this.target).binding.title.setFocusable(true);
                 return;
             case 18:
                 ((CustomTypeView) this.target).busy = false;
@@ -262,21 +261,21 @@ public final class MultiTaskRunnable implements Runnable {
                 ((DisplayView) this.target).toggle(false);
                 return;
             case 20:
-                ((CustomRecyclerView) ((SiteDialog) this.target).binding.recycler).l0(SiteConfig.Holder.INSTANCE.getItems().indexOf(SiteConfig.Holder.INSTANCE.getCurrent()));
+                ((SiteDialog) this.target).binding.recycler.scrollToPosition(SiteConfig.Holder.INSTANCE.getItems().indexOf(SiteConfig.Holder.INSTANCE.getCurrent()));
                 return;
             case 21:
                 ChoiceDialog choiceDialog = (ChoiceDialog) this.target;
-                CustomRecyclerView customRecyclerView = (CustomRecyclerView) choiceDialog.binding.recycler;
+                CustomRecyclerView customRecyclerView = choiceDialog.binding.recycler;
                 ChoiceAdapter choiceAdapter = choiceDialog.adapter;
                 // Scrolls to the first selected choice, or to 0 when none is selected.
                 int selected = 0;
                 for (int i = 0; i < choiceAdapter.items.size(); i++) {
-                    if (((Choice) choiceAdapter.items.get(i)).selected) {
+                    if (choiceAdapter.items.get(i).selected) {
                         selected = i;
                         break;
                     }
                 }
-                customRecyclerView.l0(selected);
+                customRecyclerView.scrollToPosition(selected);
                 return;
             case 22:
                 ((Refresher) this.target).refresh();

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Handler;
 import android.util.DisplayMetrics;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
@@ -26,10 +27,8 @@ import codec.CodecCallback;
 import com.tornerix.android.tv.App;
 import com.tornerix.android.tv.ui.activity.CastActivity;
 import com.tornerix.android.tv.ui.activity.VideoActivity;
-import com.tornerix.android.tv.ui.custom.CustomRecyclerView;
 import com.tornerix.android.tv.ui.custom.CustomSeekView;
 import com.tornerix.android.tv.ui.custom.CustomTypeView;
-import com.tornerix.android.tv.ui.custom.CustomVerticalGridView;
 
 import dialog.DisplayDialog;
 import dialog.ListDialog;
@@ -60,7 +59,6 @@ import recreate.StartTask;
 import recreate.UnregisterTask;
 
 import selection.Selector;
-import selection.SelectorBase;
 
 import source.LoadingPeriod;
 import source.Period;
@@ -114,7 +112,7 @@ public final class TaskDispatcher implements Runnable {
                     return;
                 }
                 boolean recreated = false;
-                if (Build.VERSION.SDK_INT >= 28) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     activity.recreate();
                     recreated = true;
                 } else if ((RecreateHelper.needsRelaunch() && RecreateHelper.relaunchMethod == null) || (RecreateHelper.performStopLegacyMethod == null && RecreateHelper.performStopMethod == null)) {
@@ -172,10 +170,10 @@ public final class TaskDispatcher implements Runnable {
                 // is never dispatched by this case without a pause having been recorded.
                 if (owner.h == 0) {
                     owner.i = true;
-                    owner.l.f(androidx.lifecycle.g.a_2.ON_PAUSE);
+                    owner.l.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
                 if (owner.g_3 == 0 && owner.i) {
-                    owner.l.f(androidx.lifecycle.g.a_2.ON_STOP);
+                    owner.l.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
                     owner.j = true;
                     return;
                 }
@@ -218,7 +216,7 @@ public final class TaskDispatcher implements Runnable {
                 }
                 return;
             case 9:
-                ((SelectorBase.Listener) ((Selector.Callback) this.target)).onChanged();
+                ((Selector.Callback) this.target).onChanged();
                 return;
             case 10:
                 CodecCallback codecCallback = (CodecCallback) this.target;
@@ -234,9 +232,8 @@ public final class TaskDispatcher implements Runnable {
                     codecCallback.pendingFlushes = remaining;
                     if (remaining <= 0) {
                         if (remaining < 0) {
-                            IllegalStateException illegalStateException = new IllegalStateException();
                             synchronized (codecCallback.lock) {
-                                codecCallback.error = illegalStateException;
+                                codecCallback.error = new IllegalStateException();
                                 return;
                             }
                         }
@@ -333,7 +330,7 @@ public final class TaskDispatcher implements Runnable {
                 deferredAction.action.run();
                 return;
             case 19:
-                ((KeySender) this.target).send(10);
+                ((KeySender) this.target).send(KeyEvent.KEYCODE_3);
                 return;
             case 20:
                 // Shows the exception's message, which may be null.
@@ -389,10 +386,10 @@ public final class TaskDispatcher implements Runnable {
                 return;
             case 27:
                 ListDialog listDialog = (ListDialog) this.target;
-                ((CustomRecyclerView) listDialog.binding.recycler).l0(listDialog.adapter.position);
+                listDialog.binding.recycler.scrollToPosition(listDialog.adapter.position);
                 return;
             case 28:
-                ((CustomVerticalGridView) ((GridFragment) this.target).binding.grid).l0(0);
+                ((GridFragment) this.target).binding.grid.scrollToPosition(0);
                 return;
             default:
                 // Sets the shared date to now before the callback and the label read it. Any

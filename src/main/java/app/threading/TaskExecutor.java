@@ -13,11 +13,10 @@ public final class TaskExecutor implements Executor {
     // caller.
     switch (this.mode) {
       case 0:
-        MainThreadHelper.getInstance().postToMain(runnable);
+        MainThreadHelper.getInstance().postToMainThread(runnable);
         return;
       case 1:
-        Executor backgroundExecutor = u2.ExecutorHolder.executor;
-        backgroundExecutor.execute(runnable);
+        u2.ExecutorHolder.executor.execute(runnable);
         return;
       default:
         runnable.run();
@@ -25,7 +24,7 @@ public final class TaskExecutor implements Executor {
     }
   }
 
-  public TaskExecutor(int i) {
-    this.mode = i;
+  public TaskExecutor(int mode) {
+    this.mode = mode;
   }
 }
