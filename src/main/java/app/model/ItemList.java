@@ -1,10 +1,10 @@
 package app.model;
 
+import androidx.media3.common.util.Util;
+
 import com.google.common.collect.ImmutableList;
 
 import java.util.List;
-
-import androidx.media3.common.util.Util;
 
 import z9.ArrayFrozenList;
 import z9.FrozenList;
